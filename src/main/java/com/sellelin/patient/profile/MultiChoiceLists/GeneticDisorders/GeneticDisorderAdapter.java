@@ -1,0 +1,133 @@
+package com.sellelin.patient.profile.MultiChoiceLists.GeneticDisorders;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellelin.patient.R;
+import com.sellelin.patient.databinding.RowGdSingleBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the genetic disorder checklist. Selection state lives on each modal, not in the
+ * adapter, so it survives rebinding and can be read back with getSelecteditem.
+ */
+public class GeneticDisorderAdapter extends RecyclerView.Adapter<GeneticDisorderAdapter.MyViewHolder> {
+
+    private Context context;
+    private List<GeneticDisorderModal> data;
+    public int selectedPosition = -1;
+    private ItemListener listener;
+
+    public interface ItemListener {
+        void onClick(int pos, boolean isSelected);
+    }
+
+    public GeneticDisorderAdapter(Context context) {
+        this.context = context;
+        data = new ArrayList<>();
+    }
+
+    public void setListener(ItemListener listener) {
+        this.listener = listener;
+    }
+
+    public void addItem(GeneticDisorderModal courier) {
+        // New entries go to the top, so only position 0 is notified as inserted.
+        data.add(0, courier);
+        notifyItemInserted(0);
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        RowGdSingleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.row_gd_single,
+                parent, false);
+
+        return new MyViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        GeneticDisorderModal modal = data.get(position);
+        holder.binding.tvGd.setText(modal.getGdName());
+        // The radio button ignores taps so that every tap reaches the row container and goes
+        // through the listener.
+        holder.binding.rbGd.setClickable(false);
+        if (modal.isSelected()) {
+            holder.binding.rbGd.setSelected(true);
+            holder.binding.rbGd.setChecked(true);
+        } else {
+            holder.binding.rbGd.setSelected(true);
+            holder.binding.rbGd.setChecked(false);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    public void setData(List<GeneticDisorderModal> data) {
+        this.data.clear();
+        // Keeps the caller's list itself rather than a copy, so later changes to it show on the
+        // next bind.
+        this.data = data;
+        notifyDataSetChanged();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        RowGdSingleBinding binding;
+
+        public MyViewHolder(RowGdSingleBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.binding.clGdDialog.setOnClickListener(view -> {
+                // Passes the row's current state; the caller is expected to hand it back to
+                // update, which stores the opposite.
+                listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected());
+            });
+
+        }
+    }
+
+    public void update(int selectedPosition, boolean isSelected) {
+        // Stores the inverse of the flag passed in, so update(2, true) deselects item 2 and
+        // update(2, false) selects it.
+        data.get(selectedPosition).setSelected(!isSelected);
+        this.selectedPosition = selectedPosition;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Results keep list order; the list is empty when nothing is selected.
+     */
+    public List<GeneticDisorderModal> getSelecteditem() {
+        List<GeneticDisorderModal> itemModals = new ArrayList<>();
+        for (GeneticDisorderModal itemModal : data) {
+            if (itemModal.isSelected()) {
+                itemModals.add(itemModal);
+            }
+        }
+        return itemModals;
+    }
+
+    public boolean isGdOptionSelected() {
+        boolean check = false;
+        for (GeneticDisorderModal option : data) {
+            if (option.isSelected()) {
+                check = true;
+                break;
+            }
+        }
+        return check;
+    }
+}
