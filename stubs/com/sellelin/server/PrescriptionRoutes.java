@@ -1,0 +1,50 @@
+/*
+ * Part of the server stand-in (see StandInServer): the patient's prescriptions. Records of the
+ * table "prescriptions" carry the keys of the app's PatientPrescriptionEntity ("id", "patient_id",
+ * "patient_problem", "doctor_id", "doctorName", vitals, "created_at", ...).
+ */
+package com.sellelin.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class PrescriptionRoutes {
+    private PrescriptionRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        Store store = server.store;
+        server.route(StandInServer.PATIENT_API + "prescriptions", request -> {
+            JsonObject patient = request.patient();
+            if (patient == null) {
+                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
+            }
+            return store.success(store.where("prescriptions", "patient_id", patient.get("patient_id").getAsString()));
+        });
+        server.route(StandInServer.PATIENT_API + "prescriptionsgeneral", request -> {
+            JsonObject patient = request.patient();
+            if (patient == null) {
+                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
+            }
+            List<JsonObject> general = new ArrayList<>();
+            for (JsonObject prescription : store.where("prescriptions", "patient_id",
+                    patient.get("patient_id").getAsString())) {
+                JsonObject row = new JsonObject();
+                row.add("prescription_id", prescription.get("id"));
+                row.add("doctor_id", prescription.get("doctor_id"));
+                row.add("doctor_name", prescription.get("doctorName"));
+                row.add("patientProblem", prescription.get("patient_problem"));
+                row.add("prescriptionCreatedAt", prescription.get("created_at"));
+                general.add(row);
+            }
+            if (general.isEmpty()) {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("msg", "No prescriptions created");
+                return reply;
+            }
+            return store.success(general);
+        });
+    }
+}
