@@ -29,10 +29,11 @@ public class StandInServer {
         Object handle(Request request) throws Exception;
     }
 
-    /** A reply with another status than 200. */
+    /** A reply with another status than 200, or an HTML page. */
     public static final class Reply {
         final int status;
         final Object body;
+        String type;
 
         private Reply(int status, Object body) {
             this.status = status;
@@ -41,6 +42,13 @@ public class StandInServer {
 
         public static Reply status(int status, Object body) {
             return new Reply(status, body);
+        }
+
+        public static Reply page(String title, String html) {
+            Reply reply = new Reply(200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1>" + html + "</body></html>");
+            reply.type = "text/html; charset=utf-8";
+            return reply;
         }
     }
 
@@ -55,6 +63,7 @@ public class StandInServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         AccountRoutes.register(this);
         PrescriptionRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Registers an endpoint under its full path, e.g. PATIENT_API + "patientlogin". */
@@ -100,9 +109,10 @@ public class StandInServer {
                 }
                 if (body instanceof Reply) {
                     status = ((Reply) body).status;
+                    type = ((Reply) body).type == null ? type : ((Reply) body).type;
                     body = ((Reply) body).body;
                 }
-                out = store.gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+                out = (type.startsWith("text/") ? String.valueOf(body) : store.gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             status = 500;
