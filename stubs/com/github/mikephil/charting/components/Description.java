@@ -1,0 +1,10 @@
+/* Stand-in for MPAndroidChart's Description (not served by any reachable registry): a chart caption. */
+package com.github.mikephil.charting.components;
+
+public class Description {
+    private String text;
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
