@@ -1,0 +1,155 @@
+package com.sellelin.patient.home;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.sellelin.patient.FamilyMembers.FamilyMembersActivity;
+import com.sellelin.patient.Guidelines.DishaGuidelineActivity;
+import com.sellelin.patient.R;
+import com.sellelin.patient.TestServer;
+import com.sellelin.patient.barcode.PatientBarCodeActivity;
+import com.sellelin.patient.faq.FaqActivity;
+import com.sellelin.patient.health_data.PatientHealthDataActivity;
+import com.sellelin.patient.medicine.PatientMedicineActivity;
+import com.sellelin.patient.phq.list.PhqActivity;
+import com.sellelin.patient.prescription.PatientPrecriptionActivity;
+import com.sellelin.patient.profile.PatientProfileActivity;
+import com.sellelin.patient.reports.PatientReportsActivity;
+import com.sellelin.patient.utils.PreferencesUtil;
+import com.sellelin.patient.utils.WebViewActivity;
+import com.sellelin.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatientHomeActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void seed() throws Exception {
+        server = TestServer.fresh();
+        JsonObject patient = new JsonObject();
+        patient.addProperty("patient_id", "P1001");
+        patient.addProperty("name", "Asha Verma");
+        patient.addProperty("password", "asha123");
+        server.store.table("patients").add(patient);
+        server.store.table("clinic_visits").add(visit("P1001", 2));
+        server.store.table("clinic_visits").add(visit("P1001", 3));
+        server.store.table("clinic_visits").add(visit("P1002", 4));
+        PreferencesUtil.setAccessToken(server.store.issueToken("P1001"));
+    }
+
+    @Test
+    public void showsThePatientsNameAndSummedFollowUps() {
+        PatientHomeActivity home = Robolectric.setupActivity(PatientHomeActivity.class);
+        await(() -> "Asha Verma".equals(text(home, R.id.tv_name))
+                && "Follow Up 5 Times".equals(text(home, R.id.how_many_time)));
+        assertEquals("P1001", PreferencesUtil.getPatientID());
+    }
+
+    @Test
+    public void refusedProfileRequestLeavesTheHeaderAsItWas() throws Exception {
+        PreferencesUtil.setAccessToken("expired-token");
+        PatientHomeActivity home = Robolectric.setupActivity(PatientHomeActivity.class);
+        String name = text(home, R.id.tv_name);
+        String followUps = text(home, R.id.how_many_time);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(name, text(home, R.id.tv_name));
+        assertEquals(followUps, text(home, R.id.how_many_time));
+        assertEquals("", PreferencesUtil.getPatientID());
+    }
+
+    @Test
+    public void eachTileOpensItsScreen() {
+        PatientHomeActivity home = Robolectric.setupActivity(PatientHomeActivity.class);
+        Object[][] tiles = {
+                {R.id.how_many_time, PatientPrecriptionActivity.class},
+                {R.id.cv_patient_profile, PatientProfileActivity.class},
+                {R.id.cv_patient_reports, PatientReportsActivity.class},
+                {R.id.cv_patient_precription, PatientPrecriptionActivity.class},
+                {R.id.cv_patient_medicine, PatientMedicineActivity.class},
+                {R.id.cv_patient_barcode, PatientBarCodeActivity.class},
+                {R.id.cv_patient_health_data, PatientHealthDataActivity.class},
+                {R.id.cv_patient_faq, FaqActivity.class},
+                {R.id.cv_about_us, WebViewActivity.class},
+                {R.id.cv_contact_ous, WebViewActivity.class},
+                {R.id.tv_phq_form, PhqActivity.class},
+                {R.id.dishaGuidline, DishaGuidelineActivity.class},
+                {R.id.family, FamilyMembersActivity.class},
+        };
+        for (Object[] tile : tiles) {
+            home.findViewById((Integer) tile[0]).performClick();
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(((Class<?>) tile[1]).getName(), started.getComponent().getClassName());
+            if (tile[1] == WebViewActivity.class) {
+                assertTrue(started.getStringExtra("url").endsWith("-us"));
+                assertTrue(started.getStringExtra("webtitle").endsWith(" US"));
+            }
+        }
+    }
+
+    @Test
+    public void logoutYesClearsTheSessionAndNoKeepsIt() {
+        PatientHomeActivity home = Robolectric.setupActivity(PatientHomeActivity.class);
+        home.findViewById(R.id.more).performClick();
+        String token = PreferencesUtil.getAccessToken();
+
+        home.findViewById(R.id.aciv_logout).performClick();
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(token, PreferencesUtil.getAccessToken());
+
+        home.findViewById(R.id.aciv_logout).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("", PreferencesUtil.getAccessToken());
+        assertNull(PreferencesUtil.getPatientEntity());
+    }
+
+    private static void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject visit(String patientId, int visits) {
+        JsonObject visit = new JsonObject();
+        visit.addProperty("patient_id", patientId);
+        visit.addProperty("total_visits", visits);
+        return visit;
+    }
+
+    private static String text(PatientHomeActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
