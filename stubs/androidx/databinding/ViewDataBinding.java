@@ -10,12 +10,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding {
-    /** The binding each bound root belongs to (the library keeps it in a view tag). */
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
+    /**
+     * The binding each bound root belongs to (the library keeps it in a view tag). Held weakly
+     * both ways, since a binding holds its root.
+     */
+    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -53,7 +57,7 @@ public abstract class ViewDataBinding {
     }
 
     protected void setRootTag(View view) {
-        sRootBindings.put(view, this);
+        sRootBindings.put(view, new WeakReference<>(this));
     }
 
     /** Schedules executePendingBindings once on the main thread. */
@@ -96,7 +100,8 @@ public abstract class ViewDataBinding {
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (!isRoot && sRootBindings.containsKey(view)) {
+        WeakReference<ViewDataBinding> bound = sRootBindings.get(view);
+        if (!isRoot && bound != null && bound.get() != null) {
             return;
         }
         Object tag = view.getTag();
