@@ -14,6 +14,6 @@ public class FaqActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R.string.faq_title);
+        setTitle(R.string.faq);
     }
 }
