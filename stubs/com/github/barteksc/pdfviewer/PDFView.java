@@ -1,36 +1,28 @@
 /*
- * Stand-in for com.github.barteksc.pdfviewer.PDFView (android-pdf-viewer), whose pdfium native
- * part runs only on devices. Only what the app calls: fromAsset(name).load(), which shows every
- * page of the asset, one under the other, drawn by the platform's PdfRenderer.
+ * Stand-in for com.github.barteksc.pdfviewer.PDFView (android-pdf-viewer), whose drawing of pages
+ * is native code that runs only on devices. Only what the app calls: fromAsset(name).load(), which
+ * opens the asset, checks that it is a PDF and shows its name and page count instead of the pages.
  */
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-public class PDFView extends ScrollView {
+public class PDFView extends TextView {
 
-    private final LinearLayout pages;
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        pages = new LinearLayout(context);
-        pages.setOrientation(LinearLayout.VERTICAL);
-        addView(pages);
     }
 
     public Configurator fromAsset(String assetName) {
@@ -45,35 +37,26 @@ public class PDFView extends ScrollView {
         }
 
         public void load() {
-            pages.removeAllViews();
-            try {
-                // PdfRenderer needs a seekable file, so the asset is copied out first.
-                File file = new File(getContext().getCacheDir(), assetName);
-                try (InputStream in = getContext().getAssets().open(assetName);
-                     OutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (InputStream in = getContext().getAssets().open(assetName)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    bytes.write(buffer, 0, n);
                 }
-                PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-                int width = getResources().getDisplayMetrics().widthPixels;
-                for (int i = 0; i < renderer.getPageCount(); i++) {
-                    PdfRenderer.Page page = renderer.openPage(i);
-                    Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth())),
-                            Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    page.close();
-                    ImageView image = new ImageView(getContext());
-                    image.setAdjustViewBounds(true);
-                    image.setImageBitmap(bitmap);
-                    pages.addView(image);
-                }
-                renderer.close();
             } catch (IOException e) {
                 Log.e("PDFView", "cannot open " + assetName, e);
+                return;
             }
+            String text = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
+            if (!text.startsWith("%PDF-")) {
+                Log.e("PDFView", assetName + " is not a PDF");
+                return;
+            }
+            int pages = 0;
+            for (Matcher matcher = PAGE.matcher(text); matcher.find(); ) {
+                pages++;
+            }
+            setText(assetName + " (" + pages + (pages == 1 ? " page)" : " pages)"));
         }
     }
 }

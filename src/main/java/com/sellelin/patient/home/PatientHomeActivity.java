@@ -262,7 +262,7 @@ public class PatientHomeActivity extends AppCompatActivity {
             public void onResponse(Call<PatientProfileResponse> call, Response<PatientProfileResponse> response) {
                 // Any message other than Constants.SUCCESS leaves the name and picture as they
                 // were.
-                if (response.body().getMsg().equals(Constants.SUCCESS)) {
+                if (response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)) {
                     patientEntity = response.body().getData();
                     Log.d("patientntity",""+patientEntity);
                     binding.tvName.setText(patientEntity.getName());
@@ -305,6 +305,9 @@ public class PatientHomeActivity extends AppCompatActivity {
         call.enqueue( new Callback<FollowUpResponse>() {
             @Override
             public void onResponse(Call<FollowUpResponse> call, Response<FollowUpResponse> response) {
+                if (response.body() == null || response.body().getTotalVisits() == null) {
+                    return;
+                }
                 List<TotalVisit> followupResponse = response.body().getTotalVisits();
                 int totalCount=0;
                 // For example, entries with 2 and 3 visits give "Follow Up 5 Times". An empty list
