@@ -35,8 +35,8 @@ public class MainActivity extends AppCompatActivity {
     String images;
     private String extensionType;
 
-    private String presriptipnPdfFolder="http://203.0.113.10/medoc_doctor_api/prescription_pdf/";
-    String Report_folder="http://203.0.113.10/medoc_doctor_api/uploads/";
+    private String presriptipnPdfFolder=com.sellelin.patient.utils.Constants.SERVER_URL + "medoc_doctor_api/prescription_pdf/";
+    String Report_folder=com.sellelin.patient.utils.Constants.SERVER_URL + "medoc_doctor_api/uploads/";
     private String prescriptionpdf;
     private String photos;
     private String extension;

@@ -479,7 +479,7 @@ public class PrescriptionImageActivity extends AppCompatActivity {
             RequestBody requestBody = builder.build();
 
             Request request = new Request.Builder()
-                    .url("http://203.0.113.10/medoc_patient_api/public/api/add-prescription-file")
+                    .url(Constants.SERVER_URL + "medoc_patient_api/public/api/add-prescription-file")
                     .header("Authorization", "Bearer " + PreferencesUtil.getAccessToken())
                     .header("Content-Type", "application/json")
                     .header("Accept", "application/json")

@@ -953,7 +953,7 @@ public class Profile_Details_Frag extends Fragment {
 
             RequestBody requestBody = builder.build();
 
-            String pictureUploadUrl = "http://203.0.113.10/medoc_doctor_api/index.php/API/add_files";
+            String pictureUploadUrl = Constants.SERVER_URL + "medoc_doctor_api/index.php/API/add_files";
             Request request = new Request.Builder()
                     .url(pictureUploadUrl)
                     .post(requestBody)

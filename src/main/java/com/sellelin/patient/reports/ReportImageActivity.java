@@ -536,7 +536,7 @@ public class ReportImageActivity extends AppCompatActivity {
             }
 
             MultipartBody requestBody = builder.build();
-            Request request = new Request.Builder().url("http://203.0.113.10/medoc_doctor_api/index.php/API/add_files").post(requestBody).build();
+            Request request = new Request.Builder().url(Constants.SERVER_URL + "medoc_doctor_api/index.php/API/add_files").post(requestBody).build();
 
             try {
                 okhttp3.Response response = client.newCall(request).execute();

@@ -106,7 +106,7 @@ public class PhqActivity extends AppCompatActivity {
             synchronized (SoleInstance.class) {
                 if (retrofitInstance == null) {
                     retrofitInstance = new Retrofit.Builder()
-                            .baseUrl("http://203.0.113.10/medoc_doctor_api/index.php/API/")
+                            .baseUrl(Constants.SERVER_URL + "medoc_doctor_api/index.php/API/")
                             .addConverterFactory(
                                     GsonConverterFactory.create(SoleInstance.getGsonInstance()))
                             .client(getOkHttpClientInstance())
