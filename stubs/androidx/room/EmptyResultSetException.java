@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.room.EmptyResultSetException of room-rxjava2, which no reachable registry
- * serves: the error a Room Single query signals when it finds no row.
+ * Stand-in for room-rxjava2's EmptyResultSetException (room-rxjava2 is not served): thrown when a
+ * query for a single row finds none.
  */
 package androidx.room;
 
