@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
 
 import com.sellelin.patient.login.LoginActivity;
 
@@ -21,7 +23,8 @@ public class LogoActivityTest {
     @Test
     public void fadesInTheLogoThenOpensLoginAfterItsWait() throws InterruptedException {
         LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
-        assertNotNull(logo.findViewById(R.id.ivlogo).getAnimation());
+        // The fade-in (anim/fade_in) was put on the logo.
+        assertTrue(shadowOf((View) logo.findViewById(R.id.ivlogo)).getAnimations().get(0) instanceof AlphaAnimation);
 
         // The splash waits 5 s on its own thread, in real time.
         Intent next = null;

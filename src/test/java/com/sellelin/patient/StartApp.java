@@ -38,9 +38,9 @@ public class StartApp {
             return;
         }
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        ((EditText) login.findViewById(R.id.etLoginId)).setText(loginId);
-        ((EditText) login.findViewById(R.id.etPassword)).setText(System.getProperty("login.password", ""));
-        login.findViewById(R.id.btnLogin).performClick();
+        ((EditText) login.findViewById(R.id.et_login_id)).setText(loginId);
+        ((EditText) login.findViewById(R.id.et_password)).setText(System.getProperty("login.password", ""));
+        login.findViewById(R.id.btn_login).performClick();
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (ShadowDialog.getLatestDialog() != null) {

@@ -1,6 +1,8 @@
 package com.sellelin.patient.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.room.Room;
 
@@ -58,6 +60,8 @@ public class SoleInstance {
                             .baseUrl(Constants.SERVER_URL + "medoc_patient_api/public/api/")
                             .addConverterFactory(GsonConverterFactory.create(getGsonInstance()))
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            // Replies of enqueued calls are handed to the main thread, as the screens expect.
+                            .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                             .build()
                             .create(ApiService.class);
                 }

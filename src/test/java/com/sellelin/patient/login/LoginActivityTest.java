@@ -56,9 +56,9 @@ public class LoginActivityTest {
     }
 
     private void logIn(String loginId, String password) {
-        ((EditText) activity.findViewById(R.id.etLoginId)).setText(loginId);
-        ((EditText) activity.findViewById(R.id.etPassword)).setText(password);
-        activity.findViewById(R.id.btnLogin).performClick();
+        ((EditText) activity.findViewById(R.id.et_login_id)).setText(loginId);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -101,9 +101,9 @@ public class LoginActivityTest {
         assertEquals("No account with this login id", ShadowToast.getTextOfLatestToast());
 
         logIn("", "asha123");
-        assertNotNull(((EditText) activity.findViewById(R.id.etLoginId)).getError());
+        assertNotNull(((EditText) activity.findViewById(R.id.et_login_id)).getError());
         logIn("P1001", "");
-        assertNotNull(((EditText) activity.findViewById(R.id.etPassword)).getError());
+        assertNotNull(((EditText) activity.findViewById(R.id.et_password)).getError());
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ShadowToast.shownToastCount());
@@ -115,8 +115,8 @@ public class LoginActivityTest {
 
     @Test
     public void opensForgotPasswordWithTheTypedPhone() {
-        ((EditText) activity.findViewById(R.id.etLoginId)).setText("9876543210");
-        activity.findViewById(R.id.tvForgotPassword).performClick();
+        ((EditText) activity.findViewById(R.id.et_login_id)).setText("9876543210");
+        activity.findViewById(R.id.tv_forgot_password).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.sellelin.patient.ForgotPassword.ForgotPasswordActivity", next.getComponent().getClassName());
         assertEquals("9876543210", next.getStringExtra("phoneNumber"));
