@@ -32,7 +32,7 @@ public class StartApp {
         Activity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
         System.out.println("Screen: " + logo.getClass().getSimpleName());
         Intent next = waitForNext(logo);
-        System.out.println("Screen reached: " + next.getComponent().getShortClassName());
+        System.out.println("Screen reached: " + next.getComponent().getClassName());
         String loginId = System.getProperty("login.id");
         if (loginId == null) {
             return;
@@ -55,7 +55,7 @@ public class StartApp {
             }
         }
         next = waitForNext(login);
-        System.out.println(next != null ? "Screen reached: " + next.getComponent().getShortClassName()
+        System.out.println(next != null ? "Screen reached: " + next.getComponent().getClassName()
                 : "Stayed on LoginActivity: " + ShadowToast.getTextOfLatestToast());
     }
 
