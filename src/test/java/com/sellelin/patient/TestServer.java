@@ -1,9 +1,11 @@
 package com.sellelin.patient;
 
+import com.sellelin.patient.utils.Constants;
 import com.sellelin.server.StandInServer;
 import com.sellelin.server.Store;
 
 import java.io.IOException;
+import java.net.URI;
 
 /** Runs the server stand-in in-process on the port of the app's server setting. */
 public final class TestServer {
@@ -17,7 +19,7 @@ public final class TestServer {
         if (server != null) {
             server.stop();
         }
-        server = new StandInServer(8089, new Store()).start();
+        server = new StandInServer(URI.create(Constants.SERVER_URL).getPort(), new Store()).start();
         return server;
     }
 }
