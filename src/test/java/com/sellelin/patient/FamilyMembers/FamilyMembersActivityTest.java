@@ -71,7 +71,7 @@ public class FamilyMembersActivityTest {
 
     /** The rows of the list as the user reads them, once it holds the given number. */
     private static List<String> rows(Activity activity, int count) throws InterruptedException {
-        RecyclerView list = activity.findViewById(R.id.rvFamilyMember);
+        RecyclerView list = activity.findViewById(R.id.rv_family_member);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -88,11 +88,11 @@ public class FamilyMembersActivityTest {
     }
 
     private static void fill(Activity form, String name, String dob, int relation) {
-        ((TextView) form.findViewById(R.id.fullName)).setText(name);
+        ((TextView) form.findViewById(R.id.full_name)).setText(name);
         ((TextView) form.findViewById(R.id.dob)).setText(dob);
-        ((Spinner) form.findViewById(R.id.spBloodGroup)).setSelection(relation);
+        ((Spinner) form.findViewById(R.id.sp_blood_group)).setSelection(relation);
         shadowOf(Looper.getMainLooper()).idle();
-        form.findViewById(R.id.submitButton).performClick();
+        form.findViewById(R.id.submit_button).performClick();
     }
 
     @Test
@@ -135,7 +135,7 @@ public class FamilyMembersActivityTest {
     public void formRefusesAnEmptyFieldAndAnUnchosenRelation() throws Exception {
         Activity form = Robolectric.buildActivity(AddFamilyMemberDataActivity.class).setup().get();
         fill(form, "", "2008-09-30", 5);
-        assertNotNull(((TextView) form.findViewById(R.id.fullName)).getError());
+        assertNotNull(((TextView) form.findViewById(R.id.full_name)).getError());
         fill(form, "Ravi Verma", "2008-09-30", 0);
         assertEquals("Please Select Relation", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.store.table("patients").size());
