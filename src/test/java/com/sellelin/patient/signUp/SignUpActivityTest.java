@@ -85,11 +85,12 @@ public class SignUpActivityTest {
         fill("Ravi Verma", "ravi@example.com", "9876543210", "ravi123", "ravi123");
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog relations = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Please tell us your relation with Asha Verma", shadowOf(relations).getTitle().toString());
+        assertEquals("Please tell us your relation with Asha Verma", ((TextView) relations.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         relations.getListView().performItemClick(null, 4, 4);
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.fab_sign_up).performClick();
         waitFor(activity::isFinishing);
         assertEquals("Registration Successful ", ShadowToast.getTextOfLatestToast());
