@@ -110,6 +110,9 @@ final class RegisterRoutes {
         if (patientId != null && !patientId.isEmpty() && patient == null) {
             return Store.fail("No patient found with this patient id");
         }
+        if (patient != null && patient.has("password")) {
+            return Store.fail("This patient is already registered, please log in");
+        }
         JsonObject sameEmail = email.isEmpty() ? null : store.find("patients", "email", email);
         if (sameEmail != null && sameEmail != patient) {
             return Store.fail("The email has already been taken.");

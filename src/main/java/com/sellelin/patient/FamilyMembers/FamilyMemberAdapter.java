@@ -39,6 +39,8 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMemberAdapte
 
         if ((fmembers.get(position).getGender())==1){
             holder.gender.setText("Gender : Male");
+        }else if ((fmembers.get(position).getGender())==3){
+            holder.gender.setText("Gender : Others");
         }else {
             holder.gender.setText("Gender : Female");
         }

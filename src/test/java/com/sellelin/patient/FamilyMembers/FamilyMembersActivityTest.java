@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -99,9 +100,10 @@ public class FamilyMembersActivityTest {
     public void listsTheAccountsOnThePatientsNumber() throws Exception {
         addPatient("P1002", "Ravi Verma", "9876543210", "Son", "1");
         addPatient("P1003", "Meena Rao", "9000000000", "self", "2");
+        addPatient("P1004", "Kiran Verma", "9876543210", "Brother", "3");
         Activity activity = Robolectric.buildActivity(FamilyMembersActivity.class).setup().get();
-        assertEquals(Collections.singletonList("Name: Ravi Verma, Relationship: Son, Gender : Male, Patient id: P1002"),
-                rows(activity, 1));
+        assertEquals(Arrays.asList("Name: Ravi Verma, Relationship: Son, Gender : Male, Patient id: P1002",
+                "Name: Kiran Verma, Relationship: Brother, Gender : Others, Patient id: P1004"), rows(activity, 2));
     }
 
     @Test
