@@ -641,8 +641,8 @@ public class Profile_Medical_Frag extends Fragment {
                 .onNegative((dialog, which) -> dialog.dismiss())
                 .show();
 
-        fa_recycle_view = materialDialog.findViewById(R.id.rv_fa);
-        LinearLayout ll_custom = materialDialog.findViewById(R.id.ll_fa_custom_tag);
+        fa_recycle_view = (RecyclerView) materialDialog.findViewById(R.id.rv_fa);
+        LinearLayout ll_custom = (LinearLayout) materialDialog.findViewById(R.id.ll_fa_custom_tag);
 
         fa_recycle_view.setLayoutManager(new LinearLayoutManager(context));
         foodAllergiesAdapter = new FoodAllergiesAdapter(context);
@@ -668,7 +668,7 @@ public class Profile_Medical_Frag extends Fragment {
                 .negativeText("Cancel")
                 .positiveText("Ok")
                 .onPositive((dialog, which) -> {
-                    EditText et_custom_tag = dialog.findViewById(R.id.et_custom_tag);
+                    EditText et_custom_tag = (EditText) dialog.findViewById(R.id.et_custom_tag);
                     // The trimmed input is used as it is, so empty input still adds a tag with an
                     // empty name.
                     setItemCustomFaTag(et_custom_tag.getText().toString().trim());
@@ -749,8 +749,8 @@ public class Profile_Medical_Frag extends Fragment {
                 .onNegative((dialog, which) -> dialog.dismiss())
                 .show();
 
-        fh_recycle_view = materialDialog.findViewById(R.id.rv_sports);
-        LinearLayout ll_custom = materialDialog.findViewById(R.id.ll_sports_custom_tag);
+        fh_recycle_view = (RecyclerView) materialDialog.findViewById(R.id.rv_sports);
+        LinearLayout ll_custom = (LinearLayout) materialDialog.findViewById(R.id.ll_sports_custom_tag);
 
         fh_recycle_view.setLayoutManager(new LinearLayoutManager(context));
         familyHistoryAdaptor = new FamilyHistoryAdaptor(context);
@@ -775,7 +775,7 @@ public class Profile_Medical_Frag extends Fragment {
                 .negativeText("Cancel")
                 .positiveText("Ok")
                 .onPositive((dialog, which) -> {
-                    EditText et_custom_tag = dialog.findViewById(R.id.et_custom_tag);
+                    EditText et_custom_tag = (EditText) dialog.findViewById(R.id.et_custom_tag);
                     setItemCustomFhTag(et_custom_tag.getText().toString().trim());
 
                 })
@@ -853,8 +853,8 @@ public class Profile_Medical_Frag extends Fragment {
                 .onNegative((dialog, which) -> dialog.dismiss())
                 .show();
 
-        da_recycle_view = materialDialog.findViewById(R.id.rv_da);
-        LinearLayout ll_custom = materialDialog.findViewById(R.id.ll_da_custom_tag);
+        da_recycle_view = (RecyclerView) materialDialog.findViewById(R.id.rv_da);
+        LinearLayout ll_custom = (LinearLayout) materialDialog.findViewById(R.id.ll_da_custom_tag);
 
         da_recycle_view.setLayoutManager(new LinearLayoutManager(context));
         drugAllergiesAdapter = new DrugAllergiesAdapter(context);
@@ -879,7 +879,7 @@ public class Profile_Medical_Frag extends Fragment {
                 .negativeText("Cancel")
                 .positiveText("Ok")
                 .onPositive((dialog, which) -> {
-                    EditText et_custom_tag = dialog.findViewById(R.id.et_custom_tag);
+                    EditText et_custom_tag = (EditText) dialog.findViewById(R.id.et_custom_tag);
                     setItemCustomDaTag(et_custom_tag.getText().toString().trim());
 
                 })
@@ -959,8 +959,8 @@ public class Profile_Medical_Frag extends Fragment {
                 .onNegative((dialog, which) -> dialog.dismiss())
                 .show();
 
-        ea_recycle_view = materialDialog.findViewById(R.id.rv_ea);
-        LinearLayout ll_custom = materialDialog.findViewById(R.id.ll_ea_custom_tag);
+        ea_recycle_view = (RecyclerView) materialDialog.findViewById(R.id.rv_ea);
+        LinearLayout ll_custom = (LinearLayout) materialDialog.findViewById(R.id.ll_ea_custom_tag);
 
         ea_recycle_view.setLayoutManager(new LinearLayoutManager(context));
         environmentalAllergiesAdapter = new EnvironmentalAllergiesAdapter(context);
@@ -985,7 +985,7 @@ public class Profile_Medical_Frag extends Fragment {
                 .negativeText("Cancel")
                 .positiveText("Ok")
                 .onPositive((dialog, which) -> {
-                    EditText et_custom_tag = dialog.findViewById(R.id.et_custom_tag);
+                    EditText et_custom_tag = (EditText) dialog.findViewById(R.id.et_custom_tag);
                     setItemCustomEaTag(et_custom_tag.getText().toString().trim());
 
                 })
@@ -1060,8 +1060,8 @@ public class Profile_Medical_Frag extends Fragment {
                 .onNegative((dialog, which) -> dialog.dismiss())
                 .show();
 
-        kc_recycle_view = materialDialog.findViewById(R.id.rv_kc);
-        LinearLayout ll_custom = materialDialog.findViewById(R.id.ll_kc_custom_tag);
+        kc_recycle_view = (RecyclerView) materialDialog.findViewById(R.id.rv_kc);
+        LinearLayout ll_custom = (LinearLayout) materialDialog.findViewById(R.id.ll_kc_custom_tag);
 
         kc_recycle_view.setLayoutManager(new LinearLayoutManager(context));
         knownConditionsAdapter = new KnownConditionsAdapter(context);
@@ -1086,7 +1086,7 @@ public class Profile_Medical_Frag extends Fragment {
                 .negativeText("Cancel")
                 .positiveText("Ok")
                 .onPositive((dialog, which) -> {
-                    EditText et_custom_tag = dialog.findViewById(R.id.et_custom_tag);
+                    EditText et_custom_tag = (EditText) dialog.findViewById(R.id.et_custom_tag);
                     setItemCustomKcTag(et_custom_tag.getText().toString().trim());
 
                 })
@@ -1162,8 +1162,8 @@ public class Profile_Medical_Frag extends Fragment {
                 .onNegative((dialog, which) -> dialog.dismiss())
                 .show();
 
-        gd_recycle_view = materialDialog.findViewById(R.id.rv_gd);
-        LinearLayout ll_custom = materialDialog.findViewById(R.id.ll_gd_custom_tag);
+        gd_recycle_view = (RecyclerView) materialDialog.findViewById(R.id.rv_gd);
+        LinearLayout ll_custom = (LinearLayout) materialDialog.findViewById(R.id.ll_gd_custom_tag);
 
         gd_recycle_view.setLayoutManager(new LinearLayoutManager(context));
         geneticDisorderAdapter = new GeneticDisorderAdapter(context);
@@ -1188,7 +1188,7 @@ public class Profile_Medical_Frag extends Fragment {
                 .negativeText("Cancel")
                 .positiveText("Ok")
                 .onPositive((dialog, which) -> {
-                    EditText et_custom_tag = dialog.findViewById(R.id.et_custom_tag);
+                    EditText et_custom_tag = (EditText) dialog.findViewById(R.id.et_custom_tag);
                     setItemCustomGdTag(et_custom_tag.getText().toString().trim());
 
                 })

@@ -1,0 +1,62 @@
+/*
+ * Part of the server stand-in (see StandInServer): profile edits (patienteditprofile) and uploaded
+ * files (add_files). An edit writes the body's keys, the Gson names of the app's PatientEntity,
+ * into the caller's record of the table "patients".
+ */
+package com.sellelin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+final class ProfileRoutes {
+    /** Keys of a patient record that an edit leaves as they are. */
+    private static final List<String> FIXED = Arrays.asList("patient_id", "password", "id");
+
+    private ProfileRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        Store store = server.store;
+        server.route(StandInServer.PATIENT_API + "patienteditprofile", request -> {
+            JsonObject patient = request.patient();
+            if (patient == null) {
+                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
+            }
+            JsonObject body = request.json();
+            String email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString() : "";
+            for (JsonObject other : store.where("patients", "email", email)) {
+                if (!email.isEmpty() && other != patient) {
+                    return Store.fail("The email has already been taken.");
+                }
+            }
+            for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+                if (!FIXED.contains(field.getKey())) {
+                    patient.add(field.getKey(), field.getValue());
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("msg", "success");
+            return reply;
+        });
+        // {"msg":"success","data":[stored names]}. The profile names its new picture (patienteditprofile)
+        // before the file comes here, so a record naming the sent file is pointed at the stored one.
+        server.route(StandInServer.DOCTOR_API + "add_files", request -> {
+            List<String> names = new ArrayList<>();
+            for (Request.Upload upload : request.files()) {
+                if ("images[]".equals(upload.field)) {
+                    String name = store.saveUpload(upload);
+                    names.add(name);
+                    for (JsonObject patient : store.where("patients", "profile_picture", upload.fileName)) {
+                        patient.addProperty("profile_picture", name);
+                    }
+                }
+            }
+            return names.isEmpty() ? Store.fail("No files") : store.success(names);
+        });
+    }
+}
