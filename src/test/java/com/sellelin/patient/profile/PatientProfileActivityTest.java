@@ -1,0 +1,217 @@
+package com.sellelin.patient.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.sellelin.patient.R;
+import com.sellelin.patient.TestServer;
+import com.sellelin.patient.apiService.UserEntity;
+import com.sellelin.patient.utils.PreferencesUtil;
+import com.sellelin.patient.utils.SoleInstance;
+import com.sellelin.server.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatientProfileActivityTest {
+    private StandInServer server;
+    private JsonObject patient;
+
+    @Before
+    public void logIn() throws Exception {
+        server = TestServer.fresh();
+        patient = SoleInstance.getGsonInstance().fromJson("{\"patient_id\":\"P1\",\"name\":\"Asha Verma\","
+                + "\"email\":\"asha@example.com\",\"contact_no\":\"9876543210\",\"password\":\"x\",\"gender\":\"2\","
+                + "\"dob\":\"1980-04-12\",\"blood_group\":\"A+\",\"city\":\"Nagpur\"}", JsonObject.class);
+        server.store.table("patients").add(patient);
+        PreferencesUtil.setAccessToken(server.store.issueToken("P1"));
+        PreferencesUtil.setPatientEntity(SoleInstance.getGsonInstance().fromJson(patient, UserEntity.class));
+        PatientProfileActivity.isDetailsEdit = PatientProfileActivity.isMedicalEdit = false;
+    }
+
+    @Test
+    public void detailsAreEditedSavedAndShownOnReopening() {
+        Activity activity = open();
+        EditText name = activity.findViewById(R.id.et_patient_name);
+        assertFalse(name.isEnabled());
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.onedit));
+        assertTrue(name.isEnabled());
+        name.setText("Asha Rao");
+        ((EditText) activity.findViewById(R.id.et_patient_city)).setText("Pune");
+        activity.findViewById(R.id.iv_dob).performClick();
+        pickDate(1985, 5, 20);
+        assertEquals("1985-06-20", text(activity, R.id.et_patient_dob));
+        assertTrue(text(activity, R.id.tv_dob).endsWith("Years"));
+        activity.findViewById(R.id.fab_submit).performClick();
+        waitFor(() -> "Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.isFinishing());
+
+        Activity reopened = open();
+        assertEquals("Asha Rao", text(reopened, R.id.et_patient_name));
+        assertEquals("Pune", text(reopened, R.id.et_patient_city));
+        assertEquals("1985-06-20", text(reopened, R.id.et_patient_dob));
+        assertEquals("asha@example.com", text(reopened, R.id.et_patient_email));
+    }
+
+    @Test
+    public void savingAnEmailOfAnotherPatientShowsTheReasonAndChangesNothing() {
+        JsonObject other = new JsonObject();
+        other.addProperty("patient_id", "P2");
+        other.addProperty("email", "ravi@example.com");
+        server.store.table("patients").add(other);
+        Activity activity = open();
+        shadowOf(activity).clickMenuItem(R.id.onedit);
+        ((EditText) activity.findViewById(R.id.et_patient_email)).setText("ravi@example.com");
+        activity.findViewById(R.id.fab_submit).performClick();
+        waitFor(() -> " The email has already been taken.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("asha@example.com", patient.get("email").getAsString());
+    }
+
+    @Test
+    public void medicalListsAndDateAreEditedSavedAndShownOnReopening() {
+        Activity activity = openMedical();
+        assertEquals("None", text(activity, R.id.fa_data));
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.medicaledit));
+        activity.findViewById(R.id.fa).performClick();
+        MaterialDialog list = (MaterialDialog) ShadowDialog.getLatestDialog();
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_fa);
+        row(rows, 0).performClick();
+        row(rows, 1).performClick();
+        list.findViewById(R.id.ll_fa_custom_tag).performClick();
+        MaterialDialog custom = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) custom.findViewById(R.id.et_custom_tag)).setText("Kiwi");
+        custom.getActionButton(DialogAction.POSITIVE).performClick();
+        list.getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(text(activity, R.id.fa_data).startsWith("Kiwi, Milk, Eggs"));
+        activity.findViewById(R.id.tvselectdate).performClick();
+        pickDate(2020, 0, 15);
+        assertEquals("2020-01-15", text(activity, R.id.tvselectdate));
+        activity.findViewById(R.id.medfabsubmit).performClick();
+        waitFor(() -> "Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("[\"Kiwi\",\" Milk\",\" Eggs\"]", patient.get("food_allergy_details").getAsString());
+        Activity reopened = openMedical();
+        assertEquals("Kiwi, Milk, Eggs", text(reopened, R.id.fa_data));
+        assertEquals("2020-01-15", text(reopened, R.id.tvselectdate));
+        assertEquals("None", text(reopened, R.id.da_data));
+    }
+
+    @Test
+    public void galleryPictureIsUploadedAndLoadedFromTheServer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Arrays.asList("_data"));
+        cursor.setResults(new Object[][]{{picture.getAbsolutePath()}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, cursor);
+
+        Activity activity = open();
+        shadowOf(activity).clickMenuItem(R.id.onedit);
+        activity.findViewById(R.id.iv_profile).performClick();
+        MaterialDialog chooser = (MaterialDialog) ShadowDialog.getLatestDialog();
+        row(chooser.getRecyclerView(), 1).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        activity.findViewById(R.id.fab_submit).performClick();
+        waitFor(() -> "Profile Image update successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        String[] stored = server.store.uploads.list();
+        assertEquals(1, stored.length);
+        assertEquals(stored[0], patient.get("profile_picture").getAsString());
+        ImageView shown = open().findViewById(R.id.civ_profile);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+    }
+
+    private Activity open() {
+        Activity activity = Robolectric.buildActivity(PatientProfileActivity.class).setup().get();
+        waitFor(() -> "9876543210".equals(text(activity, R.id.et_patient_number))
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        return activity;
+    }
+
+    private Activity openMedical() {
+        Activity activity = open();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static View row(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
