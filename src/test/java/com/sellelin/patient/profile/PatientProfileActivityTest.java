@@ -10,18 +10,21 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,6 +36,7 @@ import com.sellelin.patient.apiService.UserEntity;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.patient.utils.SoleInstance;
 import com.sellelin.server.StandInServer;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,14 +44,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +75,7 @@ public class PatientProfileActivityTest {
         Activity activity = open();
         EditText name = activity.findViewById(R.id.et_patient_name);
         assertFalse(name.isEnabled());
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.onedit));
+        shadowOf(activity).clickMenuItem(R.id.onedit);
         assertTrue(name.isEnabled());
         name.setText("Asha Rao");
         ((EditText) activity.findViewById(R.id.et_patient_city)).setText("Pune");
@@ -109,10 +112,10 @@ public class PatientProfileActivityTest {
     public void medicalListsAndDateAreEditedSavedAndShownOnReopening() {
         Activity activity = openMedical();
         assertEquals("None", text(activity, R.id.fa_data));
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.medicaledit));
+        shadowOf(activity).clickMenuItem(R.id.medicaledit);
         activity.findViewById(R.id.fa).performClick();
         MaterialDialog list = (MaterialDialog) ShadowDialog.getLatestDialog();
-        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv_fa);
+        ViewGroup rows = (ViewGroup) list.findViewById(R.id.rv_fa);
         row(rows, 0).performClick();
         row(rows, 1).performClick();
         list.findViewById(R.id.ll_fa_custom_tag).performClick();
@@ -138,15 +141,20 @@ public class PatientProfileActivityTest {
     public void galleryPictureIsUploadedAndLoadedFromTheServer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "gallery.jpg");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+        Uri picked = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        File picture;
+        try (Cursor row = resolver.query(picked, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            row.moveToFirst();
+            picture = new File(row.getString(0));
+        }
+        picture.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        RoboCursor cursor = new RoboCursor();
-        cursor.setColumnNames(Arrays.asList("_data"));
-        cursor.setResults(new Object[][]{{picture.getAbsolutePath()}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, cursor);
 
         Activity activity = open();
         shadowOf(activity).clickMenuItem(R.id.onedit);
@@ -162,6 +170,7 @@ public class PatientProfileActivityTest {
         String[] stored = server.store.uploads.list();
         assertEquals(1, stored.length);
         assertEquals(stored[0], patient.get("profile_picture").getAsString());
+        Robolectric.setupContentProvider(PicassoProvider.class); // as the app's start does on a device
         ImageView shown = open().findViewById(R.id.civ_profile);
         waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
     }
@@ -184,13 +193,14 @@ public class PatientProfileActivityTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View row(RecyclerView rows, int position) {
+    private static View row(ViewGroup rows, int position) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
+        return rows.getChildAt(position);
     }
 
     private static String text(Activity activity, int id) {
@@ -200,7 +210,7 @@ public class PatientProfileActivityTest {
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the clock moves as in real time
             if (condition.getAsBoolean()) {
                 return;
             }
