@@ -223,8 +223,6 @@ public class Profile_Details_Frag extends Fragment {
                     insectsAllergy,insectsAllergyExplain,otherAllergy,otherAllergyExplain,diabetes,diabeteseExplain,cancer,
                     heartDisease,leukemia,restriction,restrictionExplain,
                     medicalCondition,medicalConditionExplain,dateTetanus,datePolio,dateDiptheria,dateMumps);
-            PatientProfileActivity.isDetailsEdit = PatientProfileActivity.isMedicalEdit = false;
-            getActivity().finish();
 
 
         });
@@ -341,6 +339,8 @@ public class Profile_Details_Frag extends Fragment {
             public void onResponse(Call<patientResponse> call, Response<patientResponse> response) {
                 progress.dismiss();
                 if(response.body().getMsg().equals(Constants.SUCCESS)){
+                    PatientProfileActivity.isDetailsEdit = PatientProfileActivity.isMedicalEdit = false;
+                    getActivity().finish();
                     if(compressedImageLocation==null) {
                         Log.d("Log11", "Success: "+  response.body().getMsg());
                         Toast.makeText(getContext(), "Updated Successfully", Toast.LENGTH_SHORT).show();

@@ -106,6 +106,13 @@ public class PatientProfileActivityTest {
         activity.findViewById(R.id.fab_submit).performClick();
         waitFor(() -> " The email has already been taken.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("asha@example.com", patient.get("email").getAsString());
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.findViewById(R.id.et_patient_email).isEnabled());
+
+        activity.onBackPressed();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(activity.isFinishing());
+        assertFalse(PatientProfileActivity.isDetailsEdit);
     }
 
     @Test
