@@ -14,62 +14,103 @@ public class PatientEntity {
     @PrimaryKey(autoGenerate = true)
     private Integer id;
     private String guid;
+    @SerializedName("doctor_id")
     private Integer doctorId;
     private String relationship;
     private String name;
     @SerializedName("patient_id")
     private String patientId;
     private String email;
+    @SerializedName("forgot_password_otp")
     private String forgotPasswordOtp;
     @SerializedName("profile_picture")
     private String profilePicture;
     @SerializedName("contact_no")
     private String contactNo;
+    @SerializedName("alt_contact_no")
     private String altContactNo;
     private Integer gender;
     private String dob;
+    @SerializedName("blood_group")
     private String bloodGroup;
     private String address1;
     private String address2;
     private String city;
+    @SerializedName("sub_city")
     private String subCity;
     private String pincode;
+    @SerializedName("gaurdian_name")
     private String gaurdianName;
+    @SerializedName("gaurdian_contact")
     private String gaurdianContact;
+    @SerializedName("gaurdian_address1")
     private String gaurdianAddress1;
+    @SerializedName("gaurdian_address2")
     private String gaurdianAddress2;
+    @SerializedName("gaurdian_city")
     private String gaurdianCity;
+    @SerializedName("gaurdian_subcity")
     private String gaurdianSubcity;
+    @SerializedName("gaurdian_pincode")
     private String gaurdianPincode;
+    @SerializedName("emergency_contact_name1")
     private String emergencyContactName1;
+    @SerializedName("emergency_contact_relation1")
     private String emergencyContactRelation1;
+    @SerializedName("emergency_contact_number1")
     private String emergencyContactNumber1;
+    @SerializedName("emergency_contact_name2")
     private String emergencyContactName2;
+    @SerializedName("emergency_contact_relation2")
     private String emergencyContactRelation2;
+    @SerializedName("emergency_contact_number2")
     private String emergencyContactNumber2;
+    @SerializedName("personal_physician_name")
     private String personalPhysicianName;
+    @SerializedName("personal_physician_contact")
     private String personalPhysicianContact;
     private String p_policy;
+    @SerializedName("p_policy_number")
     private String p_policyNumber;
+    @SerializedName("food_allergy_details")
     private String foodAllergyDetails;
+    @SerializedName("drug_allergy_details")
     private String drugAllergyDetails;
+    @SerializedName("environmental_allergy_details")
     private String environmentalAllergyDetails;
+    @SerializedName("family_history_allergy_details")
     private String familyHistoryAllergyDetails;
+    @SerializedName("genetic_disorders_details")
     private String geneticDisordersDetails;
+    @SerializedName("known_condition_details")
     private String knownConditionDetails;
+    @SerializedName("last_tetanus_date")
     private String lastTetanusDate;
+    @SerializedName("last_polio_date")
     private String lastPolioDate;
+    @SerializedName("last_diptheria_date")
     private String lastDiptheriaDate;
+    @SerializedName("last_mumps_date")
     private String lastMumpsDate;
+    @SerializedName("fcm_token")
     private String fcmToken;
+    @SerializedName("is_active")
     private Integer isActive;
+    @SerializedName("created_at")
     private String createdAt;
+    @SerializedName("created_by")
     private Integer createdBy;
+    @SerializedName("updated_at")
     private String updatedAt;
+    @SerializedName("updated_by")
     private String updatedBy;
+    @SerializedName("activated_at")
     private String activatedAt;
+    @SerializedName("activated_by")
     private String activatedBy;
+    @SerializedName("inactivated_at")
     private String inactivatedAt;
+    @SerializedName("inactivated_by")
     private String inactivatedBy;
 
     public Integer getId() {
