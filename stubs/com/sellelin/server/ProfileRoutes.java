@@ -43,17 +43,12 @@ final class ProfileRoutes {
             reply.addProperty("msg", "success");
             return reply;
         });
-        // {"msg":"success","data":[stored names]}. The profile names its new picture (patienteditprofile)
-        // before the file comes here, so a record naming the sent file is pointed at the stored one.
+        // {"msg":"success","data":[stored names]}
         server.route(StandInServer.DOCTOR_API + "add_files", request -> {
             List<String> names = new ArrayList<>();
             for (Request.Upload upload : request.files()) {
                 if ("images[]".equals(upload.field)) {
-                    String name = store.saveUpload(upload);
-                    names.add(name);
-                    for (JsonObject patient : store.where("patients", "profile_picture", upload.fileName)) {
-                        patient.addProperty("profile_picture", name);
-                    }
+                    names.add(store.saveUpload(upload));
                 }
             }
             return names.isEmpty() ? Store.fail("No files") : store.success(names);

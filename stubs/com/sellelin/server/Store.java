@@ -88,9 +88,12 @@ public class Store {
         return patientId == null ? null : find("patients", "patient_id", patientId);
     }
 
-    /** Stores an uploaded file under a new unique name and returns that name. */
+    /**
+     * Stores an uploaded file under the name it was sent with (the app names its files before
+     * sending them, and then refers to them by that name) and returns that name.
+     */
     public String saveUpload(Request.Upload upload) throws IOException {
-        String name = System.currentTimeMillis() + "_" + new File(upload.fileName).getName();
+        String name = new File(upload.fileName).getName();
         Files.write(new File(uploads, name).toPath(), upload.bytes);
         return name;
     }
