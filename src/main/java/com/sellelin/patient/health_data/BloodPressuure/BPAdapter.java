@@ -94,7 +94,7 @@ public class BPAdapter extends RecyclerView.Adapter<BPAdapter.MyViewHolder> {
                 break;
             case "t":
 
-                if (BPdataList.get(position).getTemperature().equals("NF") || BPdataList.get(position).getTemperature().equals(0)) {
+                if (BPdataList.get(position).getTemperature().equals("NF") || BPdataList.get(position).getTemperature().equals("0")) {
                     holder.bpData.setText("NF");
                 } else {
                     holder.bpData.setText(BPdataList.get(position).getTemperature() + " °C");

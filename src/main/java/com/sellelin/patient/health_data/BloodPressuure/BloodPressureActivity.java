@@ -192,11 +192,11 @@ public class BloodPressureActivity extends AppCompatActivity {
                                 String dateExtract = date_format.format(date);
 
                                 String value = data.get(i).getHeight();
-                                // Converts "5 Feet 7 Inch" to "5.7", which plots as 5.7. Inches
-                                // become the digits after the point, not a fraction of a foot.
+                                // Converts "5 Feet 7 Inch" to "5.7", then plots 5 + 7/12 feet.
                                 String newFormat = value.replaceAll(" Feet ", ".").replaceAll(" Inch", "");
                                 if (!newFormat.equals("NF")) {
-                                    yEntry.add(new Entry(j, Float.valueOf(newFormat)));
+                                    String[] feetInch = newFormat.split("\\.");
+                                    yEntry.add(new Entry(j, Float.valueOf(feetInch[0]) + (feetInch.length > 1 ? Float.valueOf(feetInch[1]) / 12 : 0)));
                                     j++;
                                 }
                             }
@@ -269,7 +269,6 @@ public class BloodPressureActivity extends AppCompatActivity {
                                 SimpleDateFormat date_format = new SimpleDateFormat("dd");
                                 String dateExtract = date_format.format(date);
 
-                                // temperature is an Integer, so its text form is compared here.
                                 // Zero readings are not plotted.
                                 String value = String.valueOf(data.get(i).getTemperature());
                                 if (!value.equals("NF") && !value.equals("0")) {

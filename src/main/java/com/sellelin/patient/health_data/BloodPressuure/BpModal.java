@@ -18,12 +18,11 @@ public class BpModal {
     @Expose
     private Integer hId;
     /**
-     * Integer, unlike weight and height. Callers compare its text form against "0" to skip empty
-     * readings.
+     * Holds a number as text, "0" or "NF"; "0" and "NF" are skipped as empty readings.
      */
     @SerializedName("temperature")
     @Expose
-    private Integer temperature;
+    private String temperature;
     /**
      * Holds either a number as text, parsed to kilograms for the chart, or "NF".
      */
@@ -129,11 +128,11 @@ public class BpModal {
         this.hId = hId;
     }
 
-    public Integer getTemperature() {
+    public String getTemperature() {
         return temperature;
     }
 
-    public void setTemperature(Integer temperature) {
+    public void setTemperature(String temperature) {
         this.temperature = temperature;
     }
 

@@ -117,11 +117,6 @@ public class PhqQuestionActivity extends AppCompatActivity {
         int id = item.getItemId();
         if (id == android.R.id.home) {
             dataLossDialog();
-            if (phqQuestionAdapter.isAllQuestionAnswer()) {
-                showFinalQuestion();
-            } else {
-                Toast.makeText(context, "You have not answered all question", Toast.LENGTH_LONG).show();
-            }
         }
         if (id == R.id.save) {
             if (phqQuestionAdapter.isAllQuestionAnswer()) {
@@ -162,14 +157,14 @@ public class PhqQuestionActivity extends AppCompatActivity {
                 .customView(R.layout.dialog_phq, false)
                 .canceledOnTouchOutside(false)
                 .show();
-        TextView tvValue = md.findViewById(R.id.tv_value);
-        TextView tvSubmit = md.findViewById(R.id.tv_submit);
-        TextView tvCancel = md.findViewById(R.id.tv_cancel);
-        RadioGroup radioGroup = md.findViewById(R.id.radio_group);
-        RadioButton radioButton = md.findViewById(R.id.rb_1);
-        RadioButton radioButton2 = md.findViewById(R.id.rb_2);
-        RadioButton radioButton3 = md.findViewById(R.id.rb_3);
-        RadioButton radioButton4 = md.findViewById(R.id.rb_4);
+        TextView tvValue = (TextView) md.findViewById(R.id.tv_value);
+        TextView tvSubmit = (TextView) md.findViewById(R.id.tv_submit);
+        TextView tvCancel = (TextView) md.findViewById(R.id.tv_cancel);
+        RadioGroup radioGroup = (RadioGroup) md.findViewById(R.id.radio_group);
+        RadioButton radioButton = (RadioButton) md.findViewById(R.id.rb_1);
+        RadioButton radioButton2 = (RadioButton) md.findViewById(R.id.rb_2);
+        RadioButton radioButton3 = (RadioButton) md.findViewById(R.id.rb_3);
+        RadioButton radioButton4 = (RadioButton) md.findViewById(R.id.rb_4);
         SpannableString spannableString = new SpannableString("If you checked off any problems, how difficult have these problems made it for you to do your work, take care of things at home, or get along with other people?");
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimaryDark)), 19, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new UnderlineSpan(), 19, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
