@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
 import com.sellelin.patient.TestServer;
@@ -82,18 +81,18 @@ public class HealthDataTest {
         assertEquals("2024", rowText(chart, 0, R.id.tv_year));
         assertEquals("09:15:00", rowText(chart, 0, R.id.tv_bp_time));
         assertEquals("NF", rowText(chart, 2, R.id.tv_bp_data));
-        List<LineDataSetView> series = series(chart);
+        List<ILineDataSet> series = series(chart);
         assertEquals(1, series.size());
-        series.get(0).assertPoints("Height in ft", 5 + 7 / 12f, 5 + 8 / 12f);
+        assertPoints(series.get(0), "Height in ft", 5 + 7 / 12f, 5 + 8 / 12f);
     }
 
     @Test
     public void bloodPressureIsSplitIntoSystolicAndDiastolic() throws Exception {
         BloodPressureActivity chart = open(new Intent().putExtra("data", "bp"));
         assertEquals("120/80", rowText(chart, 0, R.id.tv_bp_data));
-        List<LineDataSetView> series = series(chart);
-        series.get(0).assertPoints("Diastolic", 80, 85);
-        series.get(1).assertPoints("Systolic", 120, 130);
+        List<ILineDataSet> series = series(chart);
+        assertPoints(series.get(0), "Diastolic", 80, 85);
+        assertPoints(series.get(1), "Systolic", 120, 130);
     }
 
     @Test
@@ -102,7 +101,7 @@ public class HealthDataTest {
         assertEquals("37.2 °C", rowText(chart, 0, R.id.tv_bp_data));
         assertEquals("NF", rowText(chart, 1, R.id.tv_bp_data));
         assertEquals("36.8 °C", rowText(chart, 2, R.id.tv_bp_data));
-        series(chart).get(0).assertPoints("Temperature in °C", 37.2f, 36.8f);
+        assertPoints(series(chart).get(0), "Temperature in °C", 37.2f, 36.8f);
     }
 
     private static BloodPressureActivity open(Intent intent) throws InterruptedException {
@@ -121,9 +120,18 @@ public class HealthDataTest {
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    private static List<LineDataSetView> series(BloodPressureActivity activity) {
-        LineChart chart = activity.findViewById(R.id.line_chart);
-        return null;
+    private static List<ILineDataSet> series(BloodPressureActivity activity) {
+        return ((LineChart) activity.findViewById(R.id.line_chart)).getData().getDataSets();
+    }
+
+    /** The series has this label and these y values at x = 0, 1, ... */
+    private static void assertPoints(ILineDataSet series, String label, float... ys) {
+        assertEquals(label, series.getLabel());
+        assertEquals(ys.length, series.getEntryCount());
+        for (int i = 0; i < ys.length; i++) {
+            assertEquals(i, series.getEntryForIndex(i).getX(), 0f);
+            assertEquals(ys[i], series.getEntryForIndex(i).getY(), 0.001f);
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
