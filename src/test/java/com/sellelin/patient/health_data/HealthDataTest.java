@@ -109,7 +109,6 @@ public class HealthDataTest {
         BloodPressureActivity activity = Robolectric.buildActivity(BloodPressureActivity.class, intent).setup().get();
         RecyclerView rows = activity.findViewById(R.id.rv_bp_data);
         LineChart chart = activity.findViewById(R.id.line_chart);
-        // The reply comes on OkHttp's thread, which fills the list and then the chart.
         waitFor(() -> chart.getData() != null);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));

@@ -2,7 +2,6 @@ package com.sellelin.patient.phq;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -15,7 +14,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
 import com.sellelin.patient.TestServer;
-import com.sellelin.patient.apiService.ApiService;
 import com.sellelin.patient.apiService.UserEntity;
 import com.sellelin.patient.phq.list.PhqActivity;
 import com.sellelin.patient.phq.question.PhqQuestionActivity;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -64,12 +61,6 @@ public class PhqTest {
         PreferencesUtil.setAccessToken(server.store.issueToken("P1001"));
         PreferencesUtil.setPatientEntity(new Gson().fromJson(patient, UserEntity.class));
         PreferencesUtil.setPatientID("P1001");
-        // Replies on the main thread as on a device: off Android, Retrofit calls back on OkHttp's
-        // threads, where the screens' toasts can't be shown.
-        Field service = PhqActivity.class.getDeclaredField("apiServiceInstance");
-        service.setAccessible(true);
-        service.set(null, PhqActivity.getPHQRetrofitInstance().newBuilder()
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(ApiService.class));
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -111,6 +113,8 @@ public class PhqActivity extends AppCompatActivity {
                                     GsonConverterFactory.create(SoleInstance.getGsonInstance()))
                             .client(getOkHttpClientInstance())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                            // Replies of enqueued calls are handed to the main thread, as the screens expect.
+                            .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                             .build();
                 }
             }
