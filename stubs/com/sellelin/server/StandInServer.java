@@ -56,6 +56,7 @@ public class StandInServer {
         AccountRoutes.register(this);
         PrescriptionRoutes.register(this);
         ProfileRoutes.register(this);
+        PhqRoutes.register(this);
         RegisterRoutes.register(this);
     }
 
