@@ -8,9 +8,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.sellelin.patient.ForgotPassword.ForgotPasswordActivity;
 import com.sellelin.patient.R;
 import com.sellelin.patient.apiService.network_response.login_response.PatientLoginResponse;
 import com.sellelin.patient.databinding.ActivityLoginBinding;
+import com.sellelin.patient.signUp.SignUpActivity;
 import com.sellelin.patient.utils.Constants;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.patient.utils.SoleInstance;
@@ -36,8 +38,6 @@ public class LoginActivity extends AppCompatActivity {
 
     // The screens opened from here, named so that this screen builds apart from them.
     private static final String HOME = "com.sellelin.patient.home.PatientHomeActivity";
-    private static final String SIGN_UP = "com.sellelin.patient.signUp.SignUpActivity";
-    private static final String FORGOT_PASSWORD = "com.sellelin.patient.ForgotPassword.ForgotPasswordActivity";
 
     private ActivityLoginBinding binding;
 
@@ -46,14 +46,14 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.btnLogin.setOnClickListener(v -> checkAccounts());
-        binding.tvSignUp.setOnClickListener(v -> startActivity(new Intent().setClassName(this, SIGN_UP)));
+        binding.tvSignUp.setOnClickListener(v -> startActivity(new Intent(this, SignUpActivity.class)));
         binding.tvForgotPassword.setOnClickListener(v -> {
             String phone = binding.etLoginId.getText().toString().trim();
             if (phone.length() != 10) {
                 binding.etLoginId.setError("Enter your 10 digit phone number");
                 return;
             }
-            Intent intent = new Intent().setClassName(this, FORGOT_PASSWORD);
+            Intent intent = new Intent(this, ForgotPasswordActivity.class);
             intent.putExtra("phoneNumber", phone);
             startActivity(intent);
         });
