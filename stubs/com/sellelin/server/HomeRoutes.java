@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): what the home screen loads, the patient's
  * profile and clinic visits, and the plain about and contact pages its tiles open. Records of the
- * table "clinic_visits" are kept per patient and doctor: "patient_id", "doctor_id", "total_visits".
+ * table "clinic_visits" (filled by the seed) are kept per patient and doctor: "patient_id",
+ * "doctor_id", "total_visits".
  */
 package com.sellelin.server;
 

@@ -64,6 +64,9 @@ public class StandInServer {
         AccountRoutes.register(this);
         PrescriptionRoutes.register(this);
         HomeRoutes.register(this);
+        ProfileRoutes.register(this);
+        PhqRoutes.register(this);
+        RegisterRoutes.register(this);
     }
 
     /** Registers an endpoint under its full path, e.g. PATIENT_API + "patientlogin". */
