@@ -255,7 +255,7 @@ public class MedAdaptor extends RecyclerView.Adapter<MedAdaptor.ViewHolder> {
 
 
 
-        if (mdecineDataPojo.getIntervalType().equals(3)) {
+        if (mdecineDataPojo.getIntervalType().equals("3")) {
             holder.binding.tvBreakfast.setText("");
             holder.binding.tvLunch.setText("");
             holder.binding.tvDinner.setText("");

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -185,6 +186,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
                 data[index] = ("# Before Breakfast");
             }
             index++;
+            if (condition == 1) setReminder(breakfastTime, m_name, m_id, bfv, 0);
         }
         if (abc == 1) {
             holder.binding.tvBreakfast.setVisibility(View.VISIBLE);
@@ -194,6 +196,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             else{
                 data[index] = ("# After Breakfast");
             }
+            if (condition == 1) setReminder(breakfastTime, m_name, m_id, 0, abv);
         }
 
 
@@ -225,6 +228,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
                 data2[index2] = ("# Before Lunch");
             }
             index2++;
+            if (condition == 1) setReminder(LunchTime, m_name, m_id, lbv, 0);
         }
         if (alc == 1) {
             holder.binding.tvLunch.setVisibility(View.VISIBLE);
@@ -234,6 +238,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             else{
                 data2[index2] = ("# After Lunch");
             }
+            if (condition == 1) setReminder(LunchTime, m_name, m_id, 0, alv);
         }
 
 
@@ -263,6 +268,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
                 data3[index3] = ("# Before Dinner");
             }
             index3++;
+            if (condition == 1) setReminder(DinnerTime, m_name, m_id, dbv, 0);
         }
         if (dac == 1) {
             holder.binding.tvDinner.setVisibility(View.VISIBLE);
@@ -272,6 +278,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             else{
                 data3[index3] = ("# After Dinner");
             }
+            if (condition == 1) setReminder(DinnerTime, m_name, m_id, 0, dav);
         }
 
 
@@ -370,6 +377,7 @@ return weekdays_data;
 
             if(i%Integer.parseInt((model.getIntervalTime().equals("")?"0":model.getIntervalTime()))==0)
             {
+                if (condition == 1) setReminder((i % 24) + ":00", m_name, m_id, 0, 0);
                 if(i==12)
                 {
                     sb.append("12PM ");
@@ -635,7 +643,7 @@ return weekdays_data;
                         .build();
 
 
-        WorkManager.getInstance().enqueue(request);
+        WorkManager.getInstance().enqueueUniqueWork(m_id + " " + reminderTime + " " + beforeMinute + " " + afterMinute, ExistingWorkPolicy.KEEP, request);
 
         // Casting to LifecycleOwner requires the adapter's context to be one, such as an activity;
         // any other context throws ClassCastException here. A toast appears on every state change,
@@ -699,14 +707,14 @@ return weekdays_data;
         // Worked example: at 09:30 with a reminder time of "08:00", the difference is negative.
         // "24:00" parses leniently as the next midnight, so the difference is 14h30m + 8h =
         // 22h30m. That gives days 0, hours 22 and min 30, and min becomes 30 + 1320 = 1350 before
-        // the offsets are added.
+        // the offsets are applied.
         int days = (int) (difference / (1000 * 60 * 60 * 24));
         int hours = (int) ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
         int min = (int) (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
 
-        // The result is in minutes, matching the TimeUnit.MINUTES delay in setReminder. Both
-        // beforeMinute and afterMinute are added to it.
-        min = min + (hours * 60) + beforeMinute + afterMinute;
+        // The result is in minutes, matching the TimeUnit.MINUTES delay in setReminder: beforeMinute
+        // comes off it and afterMinute is added.
+        min = min + (hours * 60) - beforeMinute + afterMinute;
 
         return min;
     }
