@@ -27,8 +27,8 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerInitializer;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sellelin.patient.R;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.prescription.PatientPrecriptionActivity;
@@ -51,6 +51,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -188,7 +189,8 @@ public class MedicineTest {
         assertEquals(1, works.size());
         assertEquals(WorkInfo.State.ENQUEUED, works.get(0).getState());
         String workId = works.get(0).getId().toString();
-        long delay = WorkManagerImpl.getInstance().getWorkDatabase().workSpecDao().getWorkSpec(workId).initialDelay;
+        long delay = Executors.newSingleThreadExecutor().submit(() ->
+                WorkManagerImpl.getInstance().getWorkDatabase().workSpecDao().getWorkSpec(workId).initialDelay).get();
         Calendar due = Calendar.getInstance();
         due.set(Calendar.HOUR_OF_DAY, 7);
         due.set(Calendar.MINUTE, 45);
@@ -240,7 +242,7 @@ public class MedicineTest {
     }
 
     private static JsonObject json(String text) {
-        return JsonParser.parseString(text.replace('\'', '"')).getAsJsonObject();
+        return new Gson().fromJson(text.replace('\'', '"'), JsonObject.class);
     }
 
     /** A date as the rows show it: the day of the month, then "MMM yyyy". */
@@ -300,7 +302,7 @@ public class MedicineTest {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                fail("timed out");
+                fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             }
             Thread.sleep(20);
         }
