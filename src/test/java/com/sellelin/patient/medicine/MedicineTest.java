@@ -67,6 +67,9 @@ public class MedicineTest {
         PreferencesUtil.setAccessToken(server.store.issueToken("P1"));
         // WorkManager is a process-wide singleton: drop the one of an earlier test, then start it as
         // the manifest's provider does.
+        if (WorkManagerImpl.getInstance() != null) {
+            WorkManagerImpl.getInstance().getWorkDatabase().close();
+        }
         WorkManagerImpl.setDelegate(null);
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         instance.setAccessible(true);

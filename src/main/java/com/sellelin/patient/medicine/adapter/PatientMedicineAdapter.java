@@ -715,6 +715,8 @@ return weekdays_data;
         // The result is in minutes, matching the TimeUnit.MINUTES delay in setReminder: beforeMinute
         // comes off it and afterMinute is added.
         min = min + (hours * 60) - beforeMinute + afterMinute;
+        // An offset can carry the time past now or past a day: keep the next such time.
+        min = (min % (24 * 60) + 24 * 60) % (24 * 60);
 
         return min;
     }
