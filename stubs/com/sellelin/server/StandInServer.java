@@ -55,6 +55,7 @@ public class StandInServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         AccountRoutes.register(this);
         PrescriptionRoutes.register(this);
+        ProfileRoutes.register(this);
         MedicineRoutes.register(this);
     }
 
