@@ -57,6 +57,7 @@ public class StandInServer {
         PrescriptionRoutes.register(this);
         ProfileRoutes.register(this);
         PhqRoutes.register(this);
+        RegisterRoutes.register(this);
         MedicineRoutes.register(this);
     }
 
