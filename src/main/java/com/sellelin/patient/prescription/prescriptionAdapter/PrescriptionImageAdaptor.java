@@ -55,7 +55,7 @@ public class PrescriptionImageAdaptor extends RecyclerView.Adapter<PrescriptionI
         PrescriptionImageModel model = data.get(position);
         Bitmap bitmap;
         // Types are matched exactly. "Gallery" and "Camera" decode the file at its path, and
-        // "pfff" shows the PDF icon. Any other type leaves whatever image the recycled view
+        // "pdf" shows the PDF icon. Any other type leaves whatever image the recycled view
         // already held.
         if (model.getFileType().equals("Gallery")) {
             bitmap = BitmapFactory.decodeFile(model.getFilePath());
@@ -63,7 +63,7 @@ public class PrescriptionImageAdaptor extends RecyclerView.Adapter<PrescriptionI
         } else if (model.getFileType().equals("Camera")) {
             bitmap = BitmapFactory.decodeFile(model.getFilePath());
             holder.img.setImageBitmap(bitmap);
-        } else if (model.getFileType().equals("pfff")) {
+        } else if (model.getFileType().equals("pdf")) {
             holder.img.setImageResource(R.drawable.pdf);
         }
         holder.tv.setText(model.getFileName());

@@ -67,7 +67,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         } else if (model.getFileType().equals("Camera")) {
             final Bitmap bitmap = BitmapFactory.decodeFile(model.getFilePath());
             holder.img.setImageBitmap(bitmap);
-        } else if (model.getFileType().equals("pfff")) {
+        } else if (model.getFileType().equals("pdf")) {
             holder.img.setImageResource(R.drawable.pdf);
         }
         holder.tv.setText(model.getFileName());
