@@ -21,7 +21,13 @@ final class PrescriptionRoutes {
             if (patient == null) {
                 return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
             }
-            return store.success(store.where("prescriptions", "patient_id", patient.get("patient_id").getAsString()));
+            List<JsonObject> prescriptions = store.where("prescriptions", "patient_id", patient.get("patient_id").getAsString());
+            if (prescriptions.isEmpty()) {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("msg", "No prescriptions created");
+                return reply;
+            }
+            return store.success(prescriptions);
         });
         server.route(StandInServer.PATIENT_API + "prescriptionsgeneral", request -> {
             JsonObject patient = request.patient();
