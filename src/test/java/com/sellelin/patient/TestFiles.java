@@ -9,12 +9,14 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -41,10 +43,19 @@ public final class TestFiles extends ContentProvider {
         return Uri.parse("content://" + AUTHORITY + file.getAbsolutePath());
     }
 
-    /** Runs the main looper until the condition holds, for at most 10 s. */
+    /** Creates Picasso's provider of the manifest, which hands Picasso.get() its context. */
+    public static void startPicasso() {
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .query(Uri.parse("content://com.sellelin.patient.com.squareup.picasso"), null, null, null, null);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for at most 10 s. The clock moves on too, for
+     * the delayed messages of background loopers (Picasso's dispatcher batches its results).
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();

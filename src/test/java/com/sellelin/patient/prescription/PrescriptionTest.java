@@ -51,6 +51,7 @@ public class PrescriptionTest {
     @Before
     public void signIn() throws Exception {
         server = TestServer.fresh();
+        TestFiles.startPicasso();
         JsonObject patient = new JsonObject();
         patient.addProperty("patient_id", "P1");
         server.store.table("patients").add(patient);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -50,6 +51,7 @@ public class ReportsTest {
     @Before
     public void signIn() throws Exception {
         server = TestServer.fresh();
+        TestFiles.startPicasso();
         JsonObject patient = new JsonObject();
         patient.addProperty("patient_id", "P1");
         server.store.table("patients").add(patient);
@@ -120,12 +122,13 @@ public class ReportsTest {
         TestFiles.waitFor(() -> list.findViewById(R.id.tv_patient_report).getVisibility() == View.VISIBLE);
         TestFiles.waitFor(() -> {
             shadowOf(list).clickMenuItem(R.id.add_report);
-            return ShadowAlertDialog.getLatestAlertDialog() != null;
+            return ShadowDialog.getLatestDialog() != null;
         });
-        androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog();
+        androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Cannot display Reports, Add Prescription first",
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(list).getNextStartedActivity();
         while (next.getComponent().getClassName().equals(ReportImageActivity.class.getName())) {
             next = shadowOf(list).getNextStartedActivity();
@@ -181,7 +184,7 @@ public class ReportsTest {
         add.findViewById(R.id.iv_submit).performClick();
         assertEquals(" Please Select Prescription ", ShadowToast.getTextOfLatestToast());
         prescriptions.setSelection(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.iv_submit).performClick();
         assertEquals("Report Name Required", ((EditText) add.findViewById(R.id.report_name)).getError().toString());
         assertTrue(server.store.table("reports").isEmpty());
