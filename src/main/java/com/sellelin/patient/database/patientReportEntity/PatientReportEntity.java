@@ -3,6 +3,8 @@ package com.sellelin.patient.database.patientReportEntity;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A report of the patient: a Room row (the columns of AppDataBase_Impl) and the body sent by addReports.
  */
@@ -10,12 +12,19 @@ import androidx.room.PrimaryKey;
 public class PatientReportEntity {
 
     @PrimaryKey(autoGenerate = true)
+    @SerializedName("id")
     private Integer reportId;
+    @SerializedName("patient_id")
     private String patientId;
+    @SerializedName("prescription_id")
     private String prescriptionId;
+    @SerializedName("image_name")
     private String imageName;
+    @SerializedName("tag")
     private String tag;
+    @SerializedName("created_by")
     private String createdBy;
+    @SerializedName("created_at")
     private String createdAt;
 
     public Integer getReportId() {
