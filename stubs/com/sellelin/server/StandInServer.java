@@ -56,6 +56,7 @@ public class StandInServer {
         AccountRoutes.register(this);
         PrescriptionRoutes.register(this);
         FileRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     /** Registers an endpoint under its full path, e.g. PATIENT_API + "patientlogin". */
