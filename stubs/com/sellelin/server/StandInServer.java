@@ -57,6 +57,7 @@ public class StandInServer {
         PrescriptionRoutes.register(this);
         FileRoutes.register(this);
         ProfileRoutes.register(this);
+        PhqRoutes.register(this);
     }
 
     /** Registers an endpoint under its full path, e.g. PATIENT_API + "patientlogin". */
