@@ -58,6 +58,7 @@ public class StandInServer {
         FileRoutes.register(this);
         ProfileRoutes.register(this);
         PhqRoutes.register(this);
+        RegisterRoutes.register(this);
     }
 
     /** Registers an endpoint under its full path, e.g. PATIENT_API + "patientlogin". */
