@@ -59,6 +59,7 @@ public class StandInServer {
         ProfileRoutes.register(this);
         PhqRoutes.register(this);
         RegisterRoutes.register(this);
+        MedicineRoutes.register(this);
     }
 
     /** Registers an endpoint under its full path, e.g. PATIENT_API + "patientlogin". */
