@@ -62,7 +62,8 @@ final class MedicineRoutes {
             }
             JsonElement sent = request.param("medicines") == null ? null
                     : store.gson.fromJson(request.param("medicines"), JsonElement.class);
-            if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
+            // an empty list comes with a new prescription that has no medicines: nothing is added
+            if (sent == null || !sent.isJsonArray()) {
                 return StandInServer.Reply.status(422, Store.fail("No medicines given"));
             }
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
