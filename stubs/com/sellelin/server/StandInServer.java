@@ -64,6 +64,7 @@ public class StandInServer {
         AccountRoutes.register(this);
         PrescriptionRoutes.register(this);
         HomeRoutes.register(this);
+        FileRoutes.register(this);
         ProfileRoutes.register(this);
         PhqRoutes.register(this);
         RegisterRoutes.register(this);
