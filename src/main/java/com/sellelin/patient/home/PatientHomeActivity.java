@@ -274,11 +274,11 @@ public class PatientHomeActivity extends AppCompatActivity {
                     if(compressedImageName!=null&&!compressedImageName.contains("NF")) {
                         // The URL is the base string resource followed by the file name. The
                         // placeholder shows while loading and also on error.
-                        Picasso.get().load(context.getString(R.string.patient_report_image) + compressedImageName).placeholder(R.drawable.profileuser).error(R.drawable.profileuser).into(binding.civProfile);
+                        Picasso.get().load(Constants.SERVER_URL + context.getString(R.string.patient_report_image) + compressedImageName).placeholder(R.drawable.profileuser).error(R.drawable.profileuser).into(binding.civProfile);
                     }
                     else
                     {
-                        SoleInstance.getPicassoInstance().load(context.getString(R.string.patient_report_image) + R.drawable.profileuser).placeholder(R.drawable.profileuser).into(binding.civProfile);
+                        SoleInstance.getPicassoInstance().load(Constants.SERVER_URL + context.getString(R.string.patient_report_image) + R.drawable.profileuser).placeholder(R.drawable.profileuser).into(binding.civProfile);
                     }
 
                 }

@@ -12,6 +12,7 @@ import com.sellelin.patient.ForgotPassword.ForgotPasswordActivity;
 import com.sellelin.patient.R;
 import com.sellelin.patient.apiService.network_response.login_response.PatientLoginResponse;
 import com.sellelin.patient.databinding.ActivityLoginBinding;
+import com.sellelin.patient.home.PatientHomeActivity;
 import com.sellelin.patient.signUp.SignUpActivity;
 import com.sellelin.patient.utils.Constants;
 import com.sellelin.patient.utils.PreferencesUtil;
@@ -35,9 +36,6 @@ import retrofit2.Response;
  * for the other screens before home opens.
  */
 public class LoginActivity extends AppCompatActivity {
-
-    // The screens opened from here, named so that this screen builds apart from them.
-    private static final String HOME = "com.sellelin.patient.home.PatientHomeActivity";
 
     private ActivityLoginBinding binding;
 
@@ -122,7 +120,7 @@ public class LoginActivity extends AppCompatActivity {
                         PreferencesUtil.setAccessToken(response.getToken());
                         PreferencesUtil.setPatientEntity(response.getData());
                         PreferencesUtil.setPatientID(response.getData().getPatientId());
-                        startActivity(new Intent().setClassName(LoginActivity.this, HOME));
+                        startActivity(new Intent(LoginActivity.this, PatientHomeActivity.class));
                         finish();
                     }
 

@@ -688,13 +688,13 @@ public class Profile_Details_Frag extends Fragment {
         compressedImageName = this.patientEntity.getProfilePicture();
         if(compressedImageName !=null && !compressedImageName.contains("NF")) {
             Picasso.get()
-                    .load(context.getString(R.string.patient_report_image) + compressedImageName)
+                    .load(Constants.SERVER_URL + context.getString(R.string.patient_report_image) + compressedImageName)
                     .placeholder(R.drawable.profileuser)
                     .error(R.drawable.profileuser)
                     .into(binding.civProfile);
         } else{
             SoleInstance.getPicassoInstance()
-                    .load(context.getString(R.string.patient_report_image)+ R.drawable.profileuser)
+                    .load(Constants.SERVER_URL + context.getString(R.string.patient_report_image)+ R.drawable.profileuser)
                     .placeholder(R.drawable.profileuser)
                     .into(binding.civProfile);
         }

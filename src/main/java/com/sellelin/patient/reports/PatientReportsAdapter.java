@@ -17,6 +17,7 @@ import com.sellelin.patient.R;
 import com.sellelin.patient.apiService.network_response.reportResponse.ReportPrescriptionEntity;
 import com.sellelin.patient.database.patientReportEntity.PatientReportEntity;
 import com.sellelin.patient.reports.model.ReportsModel;
+import com.sellelin.patient.utils.Constants;
 import com.sellelin.patient.utils.SoleInstance;
 
 import java.text.ParseException;
@@ -81,9 +82,9 @@ public class PatientReportsAdapter extends RecyclerView.Adapter<PatientReportsAd
             // Checks for the substring, so any extension containing "pdf" gets the PDF
             // placeholder. The image URL is the string resource prefix followed by the file name.
             if (extension.contains("pdf")) {
-                SoleInstance.getPicassoInstance().load(context.getString(R.string.patient_report_image) + reportEntity.getDataName()).placeholder(R.drawable.pdf).into(viewHolder.acivPatientReports);
+                SoleInstance.getPicassoInstance().load(Constants.SERVER_URL + context.getString(R.string.patient_report_image) + reportEntity.getDataName()).placeholder(R.drawable.pdf).into(viewHolder.acivPatientReports);
             } else {
-                SoleInstance.getPicassoInstance().load(context.getString(R.string.patient_report_image) + reportEntity.getDataName()).placeholder(R.drawable.image_placeholder).into(viewHolder.acivPatientReports);
+                SoleInstance.getPicassoInstance().load(Constants.SERVER_URL + context.getString(R.string.patient_report_image) + reportEntity.getDataName()).placeholder(R.drawable.image_placeholder).into(viewHolder.acivPatientReports);
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sellelin.patient.R;
 import com.sellelin.patient.apiService.network_response.prescription_response.PatientPrescriptionEntity;
+import com.sellelin.patient.utils.Constants;
 import com.sellelin.patient.utils.SoleInstance;
 
 import java.text.ParseException;
@@ -107,9 +108,9 @@ public class PatientPrescriptionAdapter extends RecyclerView.Adapter<PatientPres
                 // cap[0] is "a.jpg". Splitting an empty string still yields one element, so cap[0]
                 // always exists.
                 String cap[]=substring.split(",");
-                // The image URL is the patient_prescription_image string resource followed
-                // directly by the file name.
-                SoleInstance.getPicassoInstance().load(context.getString(R.string.patient_prescription_image)+cap[0]).into(holder.ivNumber);
+                // The image URL is the server, the patient_prescription_image path and the file
+                // name.
+                SoleInstance.getPicassoInstance().load(Constants.SERVER_URL + context.getString(R.string.patient_prescription_image)+cap[0]).into(holder.ivNumber);
 
             }
         }
