@@ -19,11 +19,7 @@ final class FileRoutes {
 
     static void register(StandInServer server) {
         Store store = server.store;
-        server.route(StandInServer.PATIENT_API + "add-prescription-file", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "add-prescription-file", (request, patient) -> {
             JsonArray files = new JsonArray();
             for (Request.Upload upload : request.files()) {
                 if (upload.field.equals("p_added_by_patient[]")) {
@@ -46,18 +42,10 @@ final class FileRoutes {
             store.table("prescriptions").add(prescription);
             return store.success(prescription);
         });
-        server.route(StandInServer.PATIENT_API + "reports", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "reports", (request, patient) -> {
             return store.success(store.where("reports", "patient_id", patient.get("patient_id").getAsString()));
         });
-        server.route(StandInServer.PATIENT_API + "reportstore", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "reportstore", (request, patient) -> {
             JsonObject report = request.json().deepCopy();
             report.addProperty("id", store.nextId("reports"));
             report.add("patient_id", patient.get("patient_id"));

@@ -14,19 +14,11 @@ final class HomeRoutes {
 
     static void register(StandInServer server) {
         Store store = server.store;
-        server.route(StandInServer.PATIENT_API + "patientprofile", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "patientprofile", (request, patient) -> {
             return store.success(AccountRoutes.reply(patient));
         });
         // {"msg":"success","total_visits":[{"patient_id","doctor_id","total_visits"}, ...]}: the app sums them.
-        server.route(StandInServer.PATIENT_API + "patient-clinic-visits", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "patient-clinic-visits", (request, patient) -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("msg", "success");
             answer.add("total_visits", store.gson.toJsonTree(

@@ -30,11 +30,7 @@ final class MedicineRoutes {
     static void register(StandInServer server) {
         Store store = server.store;
         // The patient's medicines grouped by prescription: [{"prescription_details": {..}, "medicines": [..]}]
-        server.route(StandInServer.PATIENT_API + "medicines", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "medicines", (request, patient) -> {
             Map<String, List<JsonObject>> byPrescription = new LinkedHashMap<>();
             for (JsonObject medicine : store.where("medicines", "patient_id", patient.get("patient_id").getAsString())) {
                 byPrescription.computeIfAbsent(medicine.get("prescription_id").getAsString(), k -> new ArrayList<>())
@@ -50,11 +46,7 @@ final class MedicineRoutes {
             return store.success(groups);
         });
         // "medicines" is a JSON array of MdecineDataPojo objects for one of the patient's prescriptions.
-        server.route(StandInServer.PATIENT_API + "add-medicines-for-a-prescription", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "add-medicines-for-a-prescription", (request, patient) -> {
             String patientId = patient.get("patient_id").getAsString();
             JsonObject prescription = store.find("prescriptions", "id", String.valueOf(request.param("prescription_id")));
             if (prescription == null || !patientId.equals(prescription.get("patient_id").getAsString())) {

@@ -16,11 +16,7 @@ final class PrescriptionRoutes {
 
     static void register(StandInServer server) {
         Store store = server.store;
-        server.route(StandInServer.PATIENT_API + "prescriptions", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "prescriptions", (request, patient) -> {
             List<JsonObject> prescriptions = store.where("prescriptions", "patient_id", patient.get("patient_id").getAsString());
             if (prescriptions.isEmpty()) {
                 JsonObject reply = new JsonObject();
@@ -29,11 +25,7 @@ final class PrescriptionRoutes {
             }
             return store.success(prescriptions);
         });
-        server.route(StandInServer.PATIENT_API + "prescriptionsgeneral", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "prescriptionsgeneral", (request, patient) -> {
             List<JsonObject> general = new ArrayList<>();
             for (JsonObject prescription : store.where("prescriptions", "patient_id",
                     patient.get("patient_id").getAsString())) {

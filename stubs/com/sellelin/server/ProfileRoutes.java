@@ -22,11 +22,7 @@ final class ProfileRoutes {
 
     static void register(StandInServer server) {
         Store store = server.store;
-        server.route(StandInServer.PATIENT_API + "patienteditprofile", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "patienteditprofile", (request, patient) -> {
             JsonObject body = request.json();
             String email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString() : "";
             for (JsonObject other : store.where("patients", "email", email)) {

@@ -32,11 +32,7 @@ final class RegisterRoutes {
             answer.add("extra", members(found, "patient_id", "name", "relationship"));
             return answer;
         });
-        server.route(StandInServer.PATIENT_API + "get-relationships", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "get-relationships", (request, patient) -> {
             List<JsonObject> family = store.where("patients", "contact_no", patient.get("contact_no").getAsString());
             family.remove(patient);
             return store.success(members(family, "name", "relationship", "gender", "patient_id"));
@@ -76,11 +72,7 @@ final class RegisterRoutes {
             answer.addProperty("token", store.issueToken(account.get("patient_id").getAsString()));
             return answer;
         });
-        server.route(StandInServer.PATIENT_API + "change-password", request -> {
-            JsonObject patient = request.patient();
-            if (patient == null) {
-                return StandInServer.Reply.status(401, Store.fail("Unauthenticated."));
-            }
+        server.routeForPatient(StandInServer.PATIENT_API + "change-password", (request, patient) -> {
             String password = request.param("password");
             if (password == null || password.isEmpty()) {
                 return StandInServer.Reply.status(422, Store.fail("The password field is required."));

@@ -6,6 +6,7 @@
  */
 package com.sellelin.server;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +28,11 @@ public class StandInServer {
     /** Handles one request; the result is sent as JSON, with a Reply's status where one is given. */
     public interface Endpoint {
         Object handle(Request request) throws Exception;
+    }
+
+    /** Handles one request of a patient known by its Bearer token. */
+    public interface PatientEndpoint {
+        Object handle(Request request, JsonObject patient) throws Exception;
     }
 
     /** A reply with another status than 200, or an HTML page. */
@@ -74,6 +80,15 @@ public class StandInServer {
     /** Registers an endpoint under its full path, e.g. PATIENT_API + "patientlogin". */
     public void route(String path, Endpoint endpoint) {
         routes.put(path, endpoint);
+    }
+
+    /** Registers an endpoint that answers 401 to a request without a token this server issued. */
+    public void routeForPatient(String path, PatientEndpoint endpoint) {
+        route(path, request -> {
+            JsonObject patient = request.patient();
+            return patient == null ? Reply.status(401, Store.fail("Unauthenticated."))
+                    : endpoint.handle(request, patient);
+        });
     }
 
     public StandInServer start() {
