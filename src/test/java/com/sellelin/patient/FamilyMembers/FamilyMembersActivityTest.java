@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
+import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.apiService.UserEntity;
 import com.sellelin.patient.login.Extra;
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMembersActivityTest {
@@ -61,19 +61,10 @@ public class FamilyMembersActivityTest {
         return patient;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-        }
-    }
-
     /** The rows of the list as the user reads them, once it holds the given number. */
     private static List<String> rows(Activity activity, int count) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.rv_family_member);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        TestFiles.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
@@ -117,7 +108,7 @@ public class FamilyMembersActivityTest {
             ShadowActivity.IntentForResult started = list.getNextStartedActivityForResult();
             Activity form = Robolectric.buildActivity(AddFamilyMemberDataActivity.class, started.intent).setup().get();
             fill(form, member[0], "2008-09-30", Integer.parseInt(member[1]));
-            waitFor(form::isFinishing);
+            TestFiles.waitFor(form::isFinishing);
             assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
             list.receiveResult(started.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         }

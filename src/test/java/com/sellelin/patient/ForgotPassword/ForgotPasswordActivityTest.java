@@ -2,11 +2,9 @@ package com.sellelin.patient.ForgotPassword;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -14,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
+import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.utils.SoleInstance;
 import com.sellelin.server.StandInServer;
@@ -25,19 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-        }
-    }
 
     private static String login(String password) {
         return SoleInstance.getApiServiceInstance().login("9876543210", password, "").blockingGet().getMsg();
@@ -56,26 +44,26 @@ public class ForgotPasswordActivityTest {
 
         Intent intent = new Intent().putExtra("phoneNumber", "9876543210");
         ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, intent).setup().get();
-        waitFor(() -> server.store.find("otps", "mobile", "9876543210") != null);
+        TestFiles.waitFor(() -> server.store.find("otps", "mobile", "9876543210") != null);
         String otp = server.store.find("otps", "mobile", "9876543210").get("otp").getAsString();
         activity.findViewById(R.id.resendOtp).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestFiles.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Trying again", ShadowToast.getTextOfLatestToast());
 
         EditText otpField = activity.findViewById(R.id.etOTP);
         otpField.setText(otp.equals("0000") ? "1111" : "0000");
         activity.findViewById(R.id.confirm).performClick();
-        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        TestFiles.waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("Otp is incorrect", ShadowToast.getTextOfLatestToast());
 
         otpField.setText(otp);
         activity.findViewById(R.id.confirm).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TestFiles.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText newPassword = (EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         newPassword.setText("new456");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(activity::isFinishing);
+        TestFiles.waitFor(activity::isFinishing);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertEquals("success", login("new456"));
         assertEquals("fail", login("old123"));

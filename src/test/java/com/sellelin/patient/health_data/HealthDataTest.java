@@ -1,7 +1,6 @@
 package com.sellelin.patient.health_data;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +10,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
+import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.health_data.BloodPressuure.BloodPressureActivity;
 import com.sellelin.patient.utils.PreferencesUtil;
@@ -23,10 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +107,7 @@ public class HealthDataTest {
         BloodPressureActivity activity = Robolectric.buildActivity(BloodPressureActivity.class, intent).setup().get();
         RecyclerView rows = activity.findViewById(R.id.rv_bp_data);
         LineChart chart = activity.findViewById(R.id.line_chart);
-        waitFor(() -> chart.getData() != null);
+        TestFiles.waitFor(() -> chart.getData() != null);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 1600);
@@ -135,12 +133,4 @@ public class HealthDataTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.sellelin.patient.FamilyMembers.FamilyMembersActivity;
 import com.sellelin.patient.Guidelines.DishaGuidelineActivity;
 import com.sellelin.patient.R;
+import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.barcode.PatientBarCodeActivity;
 import com.sellelin.patient.faq.FaqActivity;
@@ -29,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -59,7 +58,7 @@ public class PatientHomeActivityTest {
     @Test
     public void showsThePatientsNameAndSummedFollowUps() {
         PatientHomeActivity home = Robolectric.setupActivity(PatientHomeActivity.class);
-        await(() -> "Asha Verma".equals(text(home, R.id.tv_name))
+        TestFiles.waitFor(() -> "Asha Verma".equals(text(home, R.id.tv_name))
                 && "Follow Up 5 Times".equals(text(home, R.id.how_many_time)));
         assertEquals("P1001", PreferencesUtil.getPatientID());
     }
@@ -140,16 +139,4 @@ public class PatientHomeActivityTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

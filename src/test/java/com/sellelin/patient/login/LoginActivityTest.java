@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
+import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.server.StandInServer;
@@ -26,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -61,26 +60,17 @@ public class LoginActivityTest {
         activity.findViewById(R.id.btn_login).performClick();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-        }
-    }
-
     @Test
     public void picksOneOfTheAccountsOnTheNumberAndOpensHomeWithTheSession() throws Exception {
         logIn("9876543210", "ravi123");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TestFiles.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ListView accounts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(2, accounts.getAdapter().getCount());
         assertEquals("Ravi Verma (Son)", accounts.getAdapter().getItem(1));
         accounts.performItemClick(null, 1, 1);
 
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        TestFiles.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals("com.sellelin.patient.home.PatientHomeActivity", next[0].getComponent().getClassName());
         assertTrue(activity.isFinishing());
         String token = PreferencesUtil.getAccessToken();
@@ -93,11 +83,11 @@ public class LoginActivityTest {
     @Test
     public void refusesAWrongPasswordAnUnknownIdAndEmptyFields() throws Exception {
         logIn("P1001", "wrong");
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestFiles.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
 
         logIn("1111111111", "asha123");
-        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        TestFiles.waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("No account with this login id", ShadowToast.getTextOfLatestToast());
 
         logIn("", "asha123");

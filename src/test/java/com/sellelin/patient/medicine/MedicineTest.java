@@ -1,14 +1,11 @@
 package com.sellelin.patient.medicine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -30,6 +27,7 @@ import androidx.work.impl.WorkManagerInitializer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
+import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.prescription.PatientPrecriptionActivity;
 import com.sellelin.patient.utils.PreferencesUtil;
@@ -52,7 +50,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h4000dp")
@@ -80,7 +77,7 @@ public class MedicineTest {
     @Test
     public void listShowsMedicinesByPrescriptionOrNoData() throws Exception {
         PatientMedicineActivity empty = Robolectric.buildActivity(PatientMedicineActivity.class).setup().get();
-        waitFor(() -> empty.findViewById(R.id.tv_mediicne_data).getVisibility() == View.VISIBLE
+        TestFiles.waitFor(() -> empty.findViewById(R.id.tv_mediicne_data).getVisibility() == View.VISIBLE
                 && !isShowingProgress());
         assertEquals(View.GONE, empty.findViewById(R.id.rv_medicine).getVisibility());
 
@@ -89,7 +86,7 @@ public class MedicineTest {
         seedMedicine(2, 1, "Vitamin D", "Drops", 2, 2, "3", "'after_lunch':1");
         PatientMedicineActivity list = Robolectric.buildActivity(PatientMedicineActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_medicine);
-        waitFor(() -> rows.getChildCount() == 2);
+        TestFiles.waitFor(() -> rows.getChildCount() == 2);
         assertEquals(View.GONE, list.findViewById(R.id.tv_mediicne_data).getVisibility());
 
         String daily = texts(rows.getChildAt(0));
@@ -107,14 +104,14 @@ public class MedicineTest {
     public void addsDailyAndTimeIntervalMedicinesToAPrescription() throws Exception {
         seedPrescription(4, "Cold");
         PatientMedicineActivity list = Robolectric.buildActivity(PatientMedicineActivity.class).setup().get();
-        waitFor(() -> !isShowingProgress());
+        TestFiles.waitFor(() -> !isShowingProgress());
         shadowOf(list).clickMenuItem(R.id.add_med);
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(AddMedecineActivity.class.getName(), started.intent.getComponent().getClassName());
 
         AddMedecineActivity add = Robolectric.buildActivity(AddMedecineActivity.class, started.intent).setup().get();
         Spinner prescriptions = add.findViewById(R.id.sp_prescriptions);
-        waitFor(() -> prescriptions.getAdapter() != null && !isShowingProgress());
+        TestFiles.waitFor(() -> prescriptions.getAdapter() != null && !isShowingProgress());
         assertEquals(View.VISIBLE, prescriptions.getVisibility());
         assertEquals("Cold", prescriptions.getAdapter().getItem(1));
 
@@ -136,12 +133,12 @@ public class MedicineTest {
         type(add, R.id.et_interval, "4");
         click(add, R.id.btn_sub);
         RecyclerView added = add.findViewById(R.id.med_list);
-        waitFor(() -> added.getChildCount() == 2);
+        TestFiles.waitFor(() -> added.getChildCount() == 2);
         assertEquals("Add More", ((TextView) add.findViewById(R.id.tvadd)).getText().toString());
         assertTrue(texts(added.getChildAt(1)).contains("Times: 5 times in a day"));
 
         click(add, R.id.btn_send);
-        waitFor(add::isFinishing);
+        TestFiles.waitFor(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals("Successfully added", ShadowToast.getTextOfLatestToast());
         List<JsonObject> stored = server.store.where("medicines", "prescription_id", "4");
@@ -151,7 +148,7 @@ public class MedicineTest {
 
         shadowOf(list).receiveResult(started.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         RecyclerView rows = list.findViewById(R.id.rv_medicine);
-        waitFor(() -> rows.getChildCount() == 2);
+        TestFiles.waitFor(() -> rows.getChildCount() == 2);
         String daily = texts(rows.getChildAt(0));
         assertTrue(daily, daily.contains("Paracetamol") && daily.contains("Daily - ") && daily.contains("5 days")
                 && daily.contains("# Before 15 minute of Breakfast") && daily.contains("Cold"));
@@ -165,7 +162,7 @@ public class MedicineTest {
     public void withoutAPrescriptionTheScreenOffersToAddOne() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddMedecineActivity.class).putExtra("path", "2");
         AddMedecineActivity add = Robolectric.buildActivity(AddMedecineActivity.class, intent).setup().get();
-        waitFor(() -> !isShowingProgress());
+        TestFiles.waitFor(() -> !isShowingProgress());
         click(add, R.id.btn_sub);
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
@@ -184,7 +181,7 @@ public class MedicineTest {
         seedMedicine(7, 1, "Paracetamol", "Tablet", 1, 5, "", "'before_bf':1,'before_bf_time':15");
         PatientMedicineActivity list = Robolectric.buildActivity(PatientMedicineActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_medicine);
-        waitFor(() -> rows.getChildCount() == 1);
+        TestFiles.waitFor(() -> rows.getChildCount() == 1);
 
         // breakfast is at 08:00: the reminder is due 15 minutes before it
         WorkManager workManager = WorkManager.getInstance();
@@ -207,14 +204,14 @@ public class MedicineTest {
         WorkManagerImpl.getInstance().startWork(workId);
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> shadowOf(notifications).size() == 1);
+        TestFiles.waitFor(() -> shadowOf(notifications).size() == 1);
         Notification notification = shadowOf(notifications).getNotification(7);
         assertNotNull(notification);
         assertEquals("Time to take Medicine", shadowOf(notification).getContentTitle().toString());
         assertEquals("Medicine Name: Paracetamol", shadowOf(notification).getContentText().toString());
         assertEquals(PatientMedicineActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
-        waitFor(() -> workState(workManager, "7 08:00 15 0") == WorkInfo.State.SUCCEEDED);
+        TestFiles.waitFor(() -> workState(workManager, "7 08:00 15 0") == WorkInfo.State.SUCCEEDED);
     }
 
     private static WorkInfo.State workState(WorkManager workManager, String name) {
@@ -297,17 +294,4 @@ public class MedicineTest {
         return all.toString();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            }
-            Thread.sleep(20);
-        }
-    }
 }

@@ -2,7 +2,6 @@ package com.sellelin.patient.phq;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
+import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.apiService.UserEntity;
 import com.sellelin.patient.phq.list.PhqActivity;
@@ -29,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -79,7 +77,7 @@ public class PhqTest {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((RadioButton) dialog.findViewById(R.id.rb_2)).performClick();
         dialog.findViewById(R.id.tv_submit).performClick();
-        waitFor(questions::isFinishing);
+        TestFiles.waitFor(questions::isFinishing);
 
         assertEquals(1, server.store.table("phq").size());
         JsonObject saved = server.store.table("phq").get(0);
@@ -90,7 +88,7 @@ public class PhqTest {
 
         shadowOf(list).receiveResult(asked.intent, Activity.RESULT_CANCELED, new Intent());
         RecyclerView rows = list.findViewById(R.id.recycler_view_previous_phq);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        TestFiles.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, list.findViewById(R.id.tv_no_question_fill).getVisibility());
     }
 
@@ -159,7 +157,7 @@ public class PhqTest {
         }
         PhqActivity list = Robolectric.buildActivity(PhqActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view_previous_phq);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        TestFiles.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, list.findViewById(R.id.tv_no_question_fill).getVisibility());
         layOut(rows);
         return list;
@@ -175,12 +173,4 @@ public class PhqTest {
         rows.layout(0, 0, 480, 800);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -3,7 +3,6 @@ package com.sellelin.patient.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,6 +30,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
+import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.apiService.UserEntity;
 import com.sellelin.patient.utils.PreferencesUtil;
@@ -50,8 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatientProfileActivityTest {
@@ -84,7 +82,7 @@ public class PatientProfileActivityTest {
         assertEquals("1985-06-20", text(activity, R.id.et_patient_dob));
         assertTrue(text(activity, R.id.tv_dob).endsWith("Years"));
         activity.findViewById(R.id.fab_submit).performClick();
-        waitFor(() -> "Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        TestFiles.waitFor(() -> "Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
 
         Activity reopened = open();
@@ -104,7 +102,7 @@ public class PatientProfileActivityTest {
         shadowOf(activity).clickMenuItem(R.id.onedit);
         ((EditText) activity.findViewById(R.id.et_patient_email)).setText("ravi@example.com");
         activity.findViewById(R.id.fab_submit).performClick();
-        waitFor(() -> " The email has already been taken.".equals(ShadowToast.getTextOfLatestToast()));
+        TestFiles.waitFor(() -> " The email has already been taken.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("asha@example.com", patient.get("email").getAsString());
         assertFalse(activity.isFinishing());
         assertTrue(activity.findViewById(R.id.et_patient_email).isEnabled());
@@ -135,7 +133,7 @@ public class PatientProfileActivityTest {
         pickDate(2020, 0, 15);
         assertEquals("2020-01-15", text(activity, R.id.tvselectdate));
         activity.findViewById(R.id.medfabsubmit).performClick();
-        waitFor(() -> "Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        TestFiles.waitFor(() -> "Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("[\"Kiwi\",\" Milk\",\" Eggs\"]", patient.get("food_allergy_details").getAsString());
         Activity reopened = openMedical();
@@ -172,19 +170,19 @@ public class PatientProfileActivityTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         activity.findViewById(R.id.fab_submit).performClick();
-        waitFor(() -> "Profile Image update successfully".equals(ShadowToast.getTextOfLatestToast()));
+        TestFiles.waitFor(() -> "Profile Image update successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         String[] stored = server.store.uploads.list();
         assertEquals(1, stored.length);
         assertEquals(stored[0], patient.get("profile_picture").getAsString());
         Robolectric.setupContentProvider(PicassoProvider.class); // as the app's start does on a device
         ImageView shown = open().findViewById(R.id.civ_profile);
-        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+        TestFiles.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
     }
 
     private Activity open() {
         Activity activity = Robolectric.buildActivity(PatientProfileActivity.class).setup().get();
-        waitFor(() -> "9876543210".equals(text(activity, R.id.et_patient_number))
+        TestFiles.waitFor(() -> "9876543210".equals(text(activity, R.id.et_patient_number))
                 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         return activity;
     }
@@ -214,21 +212,4 @@ public class PatientProfileActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the clock moves as in real time
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
+import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.utils.SoleInstance;
 import com.sellelin.server.StandInServer;
@@ -24,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
@@ -66,15 +65,6 @@ public class SignUpActivityTest {
         type(R.id.dob, "1990-03-05");
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-        }
-    }
-
     private static String login(String loginId, String password) {
         return SoleInstance.getApiServiceInstance().login(loginId, password, "").blockingGet().getMsg();
     }
@@ -83,7 +73,7 @@ public class SignUpActivityTest {
     public void registersARelativeOnATakenNumberWhoThenLogsIn() throws Exception {
         addPatient("P1001", "Asha Verma", "asha@example.com", "9876543210");
         fill("Ravi Verma", "ravi@example.com", "9876543210", "ravi123", "ravi123");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TestFiles.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog relations = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Please tell us your relation with Asha Verma", ((TextView) relations.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         relations.getListView().performItemClick(null, 4, 4);
@@ -92,7 +82,7 @@ public class SignUpActivityTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.fab_sign_up).performClick();
-        waitFor(activity::isFinishing);
+        TestFiles.waitFor(activity::isFinishing);
         assertEquals("Registration Successful ", ShadowToast.getTextOfLatestToast());
         JsonObject ravi = server.store.find("patients", "email", "ravi@example.com");
         assertEquals("Son", ravi.get("relationship").getAsString());
@@ -107,14 +97,14 @@ public class SignUpActivityTest {
         ((CompoundButton) activity.findViewById(R.id.accb_already_present)).setChecked(true);
         type(R.id.et_present_email, "asha@example.com");
         activity.findViewById(R.id.fab_search_by_present_id).performClick();
-        waitFor(() -> "Asha Verma".equals(((TextView) activity.findViewById(R.id.et_full_name)).getText().toString()));
+        TestFiles.waitFor(() -> "Asha Verma".equals(((TextView) activity.findViewById(R.id.et_full_name)).getText().toString()));
         assertEquals("asha@example.com", ((TextView) activity.findViewById(R.id.et_email)).getText().toString());
         assertEquals("9876543210", ((TextView) activity.findViewById(R.id.et_contact)).getText().toString());
         assertTrue(((CompoundButton) activity.findViewById(R.id.rb_female)).isChecked());
 
         type(R.id.et_present_patient_id, "P9999");
         activity.findViewById(R.id.fab_search_by_present_id).performClick();
-        waitFor(() -> "No patient found with these details".equals(ShadowToast.getTextOfLatestToast()));
+        TestFiles.waitFor(() -> "No patient found with these details".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("No patient found with these details", ShadowToast.getTextOfLatestToast());
     }
 
@@ -127,7 +117,7 @@ public class SignUpActivityTest {
                 {"Ravi", "a@example.com", "secret1", "secret2", "password and conform password should be the same"},
         };
         type(R.id.et_contact, "9123456789");
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestFiles.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(" Dont Have Any Other Account", ShadowToast.getTextOfLatestToast());
         for (String[] c : cases) {
             fill(c[0], c[1], null, c[2], c[3]);
