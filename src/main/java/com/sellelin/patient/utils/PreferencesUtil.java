@@ -1,9 +1,11 @@
 package com.sellelin.patient.utils;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.sellelin.patient.apiService.UserEntity;
+import com.sellelin.patient.login.LoginActivity;
 
 /**
  * The session and the values the screens keep, in the app's SharedPreferences. The logged-in
@@ -79,8 +81,10 @@ public class PreferencesUtil {
         put(GENETIC_DISORDERS, text);
     }
 
-    /** Forgets the session and everything stored with it. */
+    /** Forgets the session and everything stored with it, and opens the login screen in place of the old ones. */
     public static void logout() {
         preferences().edit().clear().apply();
+        SoleInstance.getContext().startActivity(new Intent(SoleInstance.getContext(), LoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

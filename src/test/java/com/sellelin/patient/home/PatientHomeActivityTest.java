@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +17,7 @@ import com.sellelin.patient.TestServer;
 import com.sellelin.patient.barcode.PatientBarCodeActivity;
 import com.sellelin.patient.faq.FaqActivity;
 import com.sellelin.patient.health_data.PatientHealthDataActivity;
+import com.sellelin.patient.login.LoginActivity;
 import com.sellelin.patient.medicine.PatientMedicineActivity;
 import com.sellelin.patient.phq.list.PhqActivity;
 import com.sellelin.patient.prescription.PatientPrecriptionActivity;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -100,6 +104,12 @@ public class PatientHomeActivityTest {
             home.findViewById((Integer) tile[0]).performClick();
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(((Class<?>) tile[1]).getName(), started.getComponent().getClassName());
+            if (tile[1] == FaqActivity.class) {
+                ListView faq = Robolectric.buildActivity(FaqActivity.class, started).setup().get().findViewById(R.id.lv_faq);
+                View row = faq.getChildAt(1);
+                assertEquals("I forgot my password. What do I do?", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+                assertTrue(((TextView) row.findViewById(android.R.id.text2)).getText().toString().contains("OTP"));
+            }
             if (tile[1] == WebViewActivity.class) {
                 assertTrue(started.getStringExtra("url").endsWith("-us"));
                 assertTrue(started.getStringExtra("webtitle").endsWith(" US"));
@@ -108,7 +118,7 @@ public class PatientHomeActivityTest {
     }
 
     @Test
-    public void logoutYesClearsTheSessionAndNoKeepsIt() {
+    public void logoutYesOpensTheLoginScreenAndNoKeepsTheSession() {
         PatientHomeActivity home = Robolectric.setupActivity(PatientHomeActivity.class);
         home.findViewById(R.id.more).performClick();
         String token = PreferencesUtil.getAccessToken();
@@ -116,11 +126,15 @@ public class PatientHomeActivityTest {
         home.findViewById(R.id.aciv_logout).performClick();
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(token, PreferencesUtil.getAccessToken());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         home.findViewById(R.id.aciv_logout).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("", PreferencesUtil.getAccessToken());
         assertNull(PreferencesUtil.getPatientEntity());
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
     }
 
     private static void answer(int button) {

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -61,7 +62,7 @@ public class PatientProfileActivityTest {
         server = TestServer.fresh();
         patient = SoleInstance.getGsonInstance().fromJson("{\"patient_id\":\"P1\",\"name\":\"Asha Verma\","
                 + "\"email\":\"asha@example.com\",\"contact_no\":\"9876543210\",\"password\":\"x\",\"gender\":\"2\","
-                + "\"dob\":\"1980-04-12\",\"blood_group\":\"A+\",\"city\":\"Nagpur\"}", JsonObject.class);
+                + "\"dob\":\"1980-04-12\",\"city\":\"Nagpur\"}", JsonObject.class);
         server.store.table("patients").add(patient);
         PreferencesUtil.setAccessToken(server.store.issueToken("P1"));
         PreferencesUtil.setPatientEntity(SoleInstance.getGsonInstance().fromJson(patient, UserEntity.class));
@@ -71,7 +72,9 @@ public class PatientProfileActivityTest {
     @Test
     public void detailsAreEditedSavedAndShownOnReopening() {
         Activity activity = open();
+        assertEquals("Select blood group", ((Spinner) activity.findViewById(R.id.sp_blood_group)).getSelectedItem());
         EditText name = activity.findViewById(R.id.et_patient_name);
+        assertEquals("Asha Verma", name.getText().toString());
         assertFalse(name.isEnabled());
         shadowOf(activity).clickMenuItem(R.id.onedit);
         assertTrue(name.isEnabled());

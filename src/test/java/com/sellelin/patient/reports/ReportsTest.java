@@ -147,6 +147,7 @@ public class ReportsTest {
         Spinner prescriptions = add.findViewById(R.id.prescriptions);
         TestFiles.waitFor(() -> prescriptions.getAdapter() != null && prescriptions.getAdapter().getCount() == 2);
         prescriptions.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) add.findViewById(R.id.report_name)).setText("Blood test");
         for (String name : new String[]{"one.png", "two.png"}) {
             add.findViewById(R.id.iv_gallery).performClick();
