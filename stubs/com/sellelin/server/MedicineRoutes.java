@@ -1,8 +1,8 @@
 /*
  * Part of the server stand-in (see StandInServer): the patient's medicines. Records of the table
- * "medicines" carry the keys of the app's MedicineEntity ("id", "patient_id", "prescription_id",
- * "medicine_name", "interval_type", the meal slots, "created_at", ...); they belong to a record of
- * the table "prescriptions".
+ * "medicines" carry the keys of the app's MedicineEntity ("id", "prescription_id", "medicine_name",
+ * "interval_type", the meal slots, "created_at", ...); they belong to a record of the table
+ * "prescriptions". Only those the patient added in the app have a "patient_id".
  */
 package com.sellelin.server;
 
@@ -13,9 +13,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 final class MedicineRoutes {
     private static final String[] NUMBERS = {"interval_period", "interval_type",
@@ -29,19 +27,26 @@ final class MedicineRoutes {
 
     static void register(StandInServer server) {
         Store store = server.store;
-        // The patient's medicines grouped by prescription: [{"prescription_details": {..}, "medicines": [..]}]
+        // The medicines of the patient's prescriptions, grouped: [{"prescription_details": {..}, "medicines": [..]}].
+        // Only a medicine the patient added in the app carries its patient_id; one entered on the
+        // doctors' side goes out with an empty patient_id.
         server.routeForPatient(StandInServer.PATIENT_API + "medicines", (request, patient) -> {
-            Map<String, List<JsonObject>> byPrescription = new LinkedHashMap<>();
-            for (JsonObject medicine : store.where("medicines", "patient_id", patient.get("patient_id").getAsString())) {
-                byPrescription.computeIfAbsent(medicine.get("prescription_id").getAsString(), k -> new ArrayList<>())
-                        .add(medicine);
-            }
             List<JsonObject> groups = new ArrayList<>();
-            for (Map.Entry<String, List<JsonObject>> entry : byPrescription.entrySet()) {
-                JsonObject group = new JsonObject();
-                group.add("prescription_details", store.find("prescriptions", "id", entry.getKey()));
-                group.add("medicines", store.gson.toJsonTree(entry.getValue()));
-                groups.add(group);
+            for (JsonObject prescription : store.where("prescriptions", "patient_id", patient.get("patient_id").getAsString())) {
+                List<JsonObject> medicines = new ArrayList<>();
+                for (JsonObject medicine : store.where("medicines", "prescription_id", prescription.get("id").getAsString())) {
+                    JsonObject row = medicine.deepCopy();
+                    if (!row.has("patient_id")) {
+                        row.addProperty("patient_id", "");
+                    }
+                    medicines.add(row);
+                }
+                if (!medicines.isEmpty()) {
+                    JsonObject group = new JsonObject();
+                    group.add("prescription_details", prescription);
+                    group.add("medicines", store.gson.toJsonTree(medicines));
+                    groups.add(group);
+                }
             }
             return store.success(groups);
         });

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the clinic's REST server (medoc_patient_api and medoc_doctor_api), which can't be had
  * here. A small HTTP server on 127.0.0.1 that keeps its records in memory (Store), serves both API
- * bases the app calls and the uploads folder, and answers in the JSON shapes of the app's models.
+ * bases the app calls, the uploads folder and the doctors' prescription PDFs, and answers in the
+ * JSON shapes of the app's models.
  * Each area's endpoints are registered by a *Routes class below.
  */
 package com.sellelin.server;
@@ -24,6 +25,7 @@ public class StandInServer {
     public static final String PATIENT_API = "/medoc_patient_api/public/api/";
     public static final String DOCTOR_API = "/medoc_doctor_api/index.php/API/";
     public static final String UPLOADS = "/medoc_doctor_api/uploads/";
+    public static final String PRESCRIPTION_PDFS = "/medoc_doctor_api/prescription_pdf/";
 
     /** Handles one request; the result is sent as JSON, with a Reply's status where one is given. */
     public interface Endpoint {
@@ -106,9 +108,10 @@ public class StandInServer {
         byte[] out;
         String type = "application/json";
         try {
-            if (path.startsWith(UPLOADS)) {
-                File file = new File(store.uploads, path.substring(UPLOADS.length()));
-                if (!file.isFile() || !file.getParentFile().equals(store.uploads)) {
+            if (path.startsWith(UPLOADS) || path.startsWith(PRESCRIPTION_PDFS)) {
+                File file = path.startsWith(UPLOADS) ? store.upload(path.substring(UPLOADS.length()))
+                        : store.prescriptionPdf(path.substring(PRESCRIPTION_PDFS.length()));
+                if (file == null) {
                     status = 404;
                     out = new byte[0];
                 } else {

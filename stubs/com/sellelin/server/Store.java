@@ -1,7 +1,8 @@
 /*
- * Part of the server stand-in (see StandInServer): its in-memory records, the tokens it issued
- * and the folder of uploaded files. Tables are lists of JSON records, seeded from a JSON file of
- * the form {"table": [record, ...], ...}.
+ * Part of the server stand-in (see StandInServer): its in-memory records, the tokens it issued,
+ * the folder of uploaded files and that of the doctors' prescription PDFs. Tables are lists of JSON
+ * records, seeded from a JSON file of the form {"table": [record, ...], ...}; the PDFs of a seed lie
+ * beside it in prescription_pdf/<patient_id>/.
  */
 package com.sellelin.server;
 
@@ -22,15 +23,21 @@ import java.util.UUID;
 public class Store {
     public final Gson gson = new Gson();
     public final File uploads;
+    public final File prescriptionPdfs;
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
 
     public Store() throws IOException {
+        this(Files.createTempDirectory("prescription_pdf").toFile());
+    }
+
+    private Store(File prescriptionPdfs) throws IOException {
         uploads = Files.createTempDirectory("uploads").toFile();
+        this.prescriptionPdfs = prescriptionPdfs;
     }
 
     public static Store load(File seed) throws IOException {
-        Store store = new Store();
+        Store store = new Store(new File(seed.getAbsoluteFile().getParentFile(), "prescription_pdf"));
         try (Reader reader = Files.newBufferedReader(seed.toPath())) {
             JsonObject root = store.gson.fromJson(reader, JsonObject.class);
             for (Map.Entry<String, JsonElement> table : root.entrySet()) {
@@ -96,6 +103,27 @@ public class Store {
         String name = new File(upload.fileName).getName();
         Files.write(new File(uploads, name).toPath(), upload.bytes);
         return name;
+    }
+
+    /** The uploaded file of this name, or null. */
+    public File upload(String name) {
+        File file = new File(uploads, name);
+        return file.isFile() && file.getParentFile().equals(uploads) ? file : null;
+    }
+
+    /** The PDF of "<patient_id>/<prescription_pdf>" when a prescription of that patient names it, or null. */
+    public File prescriptionPdf(String path) {
+        String[] parts = path.split("/");
+        if (parts.length != 2) {
+            return null;
+        }
+        for (JsonObject prescription : where("prescriptions", "patient_id", parts[0])) {
+            if (prescription.has("prescription_pdf") && parts[1].equals(prescription.get("prescription_pdf").getAsString())) {
+                File file = new File(prescriptionPdfs, path);
+                return file.isFile() ? file : null;
+            }
+        }
+        return null;
     }
 
     /** {"msg": "success", "data": data} */

@@ -1,6 +1,7 @@
 package com.sellelin.patient.medicine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,8 @@ public class MedicineTest {
             assertTrue(shown + " in " + daily, daily.contains(shown));
         }
         String weekly = texts(rows.getChildAt(1));
+        // the doctor's medicines
+        assertFalse(daily + weekly, (daily + weekly).contains("(Added By Me)"));
         for (String shown : new String[]{"Vitamin D", "Weekly - ", "2 Weeks", "Mon, Wed, Fri", "# After Lunch", day(14)}) {
             assertTrue(shown + " in " + weekly, weekly.contains(shown));
         }
@@ -150,8 +153,8 @@ public class MedicineTest {
         RecyclerView rows = list.findViewById(R.id.rv_medicine);
         TestFiles.waitFor(() -> rows.getChildCount() == 2);
         String daily = texts(rows.getChildAt(0));
-        assertTrue(daily, daily.contains("Paracetamol") && daily.contains("Daily - ") && daily.contains("5 days")
-                && daily.contains("# Before 15 minute of Breakfast") && daily.contains("Cold"));
+        assertTrue(daily, daily.contains("Paracetamol") && daily.contains("(Added By Me)") && daily.contains("Daily - ")
+                && daily.contains("5 days") && daily.contains("# Before 15 minute of Breakfast") && daily.contains("Cold"));
         String interval = texts(rows.getChildAt(1));
         assertTrue(interval, interval.contains("Cough Syrup") && interval.contains("Time interval - ")
                 && interval.contains("3 days") && interval.contains("Times: 5 times in a day")
@@ -229,7 +232,7 @@ public class MedicineTest {
 
     private void seedMedicine(int id, int prescriptionId, String name, String type, int intervalType, int period,
                               String intervalTime, String slots) {
-        JsonObject medicine = json("{'id':" + id + ",'patient_id':'P1','prescription_id':" + prescriptionId
+        JsonObject medicine = json("{'id':" + id + ",'prescription_id':" + prescriptionId
                 + ",'medicine_name':'" + name + "','medicine_type':'" + type + "','medicine_quantity':'1',"
                 + "'interval_type':" + intervalType + ",'interval_period':" + period + ",'interval_time':'"
                 + intervalTime + "','created_at':'" + NOW + "'}");

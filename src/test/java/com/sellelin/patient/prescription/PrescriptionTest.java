@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -194,6 +196,13 @@ public class PrescriptionTest {
         row(rv, 0).performClick();
         MainActivity pdf = Robolectric.buildActivity(MainActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         WebView web = (WebView) ((ViewGroup) pdf.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("medoc_doctor_api/prescription_pdf/P1/rx1.pdf"));
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url.endsWith("medoc_doctor_api/prescription_pdf/P1/rx1.pdf"));
+        // the doctor's PDF that the viewer is given
+        new File(server.store.prescriptionPdfs, "P1").mkdir();
+        Files.write(new File(server.store.prescriptionPdfs, "P1/rx1.pdf").toPath(), "%PDF-1.4".getBytes());
+        HttpURLConnection served = (HttpURLConnection) new URL(url.substring(url.indexOf("url=") + 4)).openConnection();
+        assertEquals(200, served.getResponseCode());
+        assertEquals("application/pdf", served.getContentType());
     }
 }
