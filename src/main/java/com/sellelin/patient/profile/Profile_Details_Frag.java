@@ -290,7 +290,7 @@ public class Profile_Details_Frag extends Fragment {
         patientEntity.setEmail(patientEmail);
         patientEntity.setBloodGroup(selectedBloodGroupName);
         patientEntity.setDob(patientDob);
-        patientEntity.setGender(Integer.valueOf(gender));
+        patientEntity.setGender("NF".equals(gender) ? patientEntity.getGender() : Integer.valueOf(gender));
         patientEntity.setAddress1(patientAddress1);
         patientEntity.setAddress2(patientAddress2);
         patientEntity.setSubCity(patientSubCity);
@@ -338,7 +338,7 @@ public class Profile_Details_Frag extends Fragment {
             @Override
             public void onResponse(Call<patientResponse> call, Response<patientResponse> response) {
                 progress.dismiss();
-                if(response.body().getMsg().equals(Constants.SUCCESS)){
+                if(response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)){
                     PatientProfileActivity.isDetailsEdit = PatientProfileActivity.isMedicalEdit = false;
                     getActivity().finish();
                     if(compressedImageLocation==null) {
@@ -348,7 +348,7 @@ public class Profile_Details_Frag extends Fragment {
                         new updateProfileImage().execute();
                     }
                 }
-                else if (response.body().getMsg().equals("fail")) {
+                else if (response.body() != null && response.body().getMsg().equals("fail")) {
                     Toast.makeText(getContext(), " "+response.body().getReason(), Toast.LENGTH_SHORT).show();
                     Log.d("Log13", "response:12"+response.body().getReason());
                 }
@@ -411,7 +411,7 @@ public class Profile_Details_Frag extends Fragment {
             @Override
             public void onResponse(Call<PatientProfileResponse> call, Response<PatientProfileResponse> response) {
                 progress.dismiss();
-                if(response.body().getMsg().equals(Constants.SUCCESS)){
+                if(response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)){
                     patientEntity = response.body().getData();
                     Log.d("patientntity",""+patientEntity);
                     setData(patientEntity);
@@ -423,6 +423,7 @@ public class Profile_Details_Frag extends Fragment {
             public void onFailure(Call<PatientProfileResponse> call, Throwable t) {
                 progress.dismiss();
                 Log.d("Log13", "profile:" + t.getMessage());
+                Toast.makeText(getContext(), "Something went wrong please try after some time", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -472,7 +473,12 @@ public class Profile_Details_Frag extends Fragment {
                 });
     }
     private void setData(PatientEntity patientEntity) {
-        gender = patientEntity.getGender().toString();
+        gender = String.valueOf(patientEntity.getGender());
+        foodAllergyExplain = patientEntity.getFoodAllergyDetails();
+        dateTetanus = patientEntity.getLastTetanusDate();
+        datePolio = patientEntity.getLastPolioDate();
+        dateDiptheria = patientEntity.getLastDiptheriaDate();
+        dateMumps = patientEntity.getLastMumpsDate();
         binding.etPatientUniqueId.setText(patientEntity.getPatientId());
 
         PreferencesUtil.setPatientID(binding.etPatientUniqueId.getText().toString().trim());
@@ -841,7 +847,9 @@ public class Profile_Details_Frag extends Fragment {
         }
 
         if (id == R.id.onedit) {
-            if (!PatientProfileActivity.isDetailsEdit) {
+            if (patientEntity == null) {
+                Toast.makeText(context, "Something went wrong please try after some time", Toast.LENGTH_SHORT).show();
+            } else if (!PatientProfileActivity.isDetailsEdit) {
                 item.setVisible(false);
                 binding.constraintLayout.setVisibility(View.VISIBLE);
                 binding.fabSubmit.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
@@ -956,6 +964,7 @@ public class Profile_Details_Frag extends Fragment {
             String pictureUploadUrl = Constants.SERVER_URL + "medoc_doctor_api/index.php/API/add_files";
             Request request = new Request.Builder()
                     .url(pictureUploadUrl)
+                    .header("Authorization", "Bearer " + PreferencesUtil.getAccessToken())
                     .post(requestBody)
                     .build();
 

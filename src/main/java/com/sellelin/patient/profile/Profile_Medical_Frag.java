@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -340,7 +341,7 @@ public class Profile_Medical_Frag extends Fragment {
                 // Any msg other than Constants.SUCCESS dismisses the dialog and leaves the screen
                 // open with no message. The flags are cleared because they are static and would
                 // otherwise carry into the next opening.
-                if (response.body().getMsg().equals(Constants.SUCCESS)) {
+                if (response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)) {
                     PatientProfileActivity.isMedicalEdit = false;
                     PatientProfileActivity.isDetailsEdit = false;
                     getActivity().finish();
@@ -388,7 +389,7 @@ public class Profile_Medical_Frag extends Fragment {
                 progress.dismiss();
                 // A msg other than Constants.SUCCESS leaves patientEntity unset and the fields
                 // showing their layout defaults.
-                if (response.body().getMsg().equals(Constants.SUCCESS)) {
+                if (response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)) {
                     patientEntity = response.body().getData();
                     Log.d("patientntity", "" + patientEntity);
                     setData(patientEntity);
@@ -399,6 +400,7 @@ public class Profile_Medical_Frag extends Fragment {
             public void onFailure(Call<PatientProfileResponse> call, Throwable t) {
                 progress.dismiss();
                 Log.d("Log13", "profile:" + t.getMessage());
+                Toast.makeText(getContext(), "Something went wrong please try after some time", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -459,6 +461,13 @@ public class Profile_Medical_Frag extends Fragment {
         binding.tvPatientPolioCalender.setText((patientEntity.getLastPolioDate() == null) ? "Click to select date" : patientEntity.getLastPolioDate());
         binding.tvPatinetDiptheriaCalender.setText((patientEntity.getLastDiptheriaDate() == null) ? "Click to select date" : patientEntity.getLastDiptheriaDate());
         binding.tvPatinetMumpsCalender.setText((patientEntity.getLastMumpsDate() == null) ? "Click to select date" : patientEntity.getLastMumpsDate());
+        // The lists are built again from the labels, so each dialog opens with the saved items ticked.
+        setFhList();
+        setFaList();
+        setDaList();
+        setEaList();
+        setKcList();
+        setGdList();
 
     }
 
@@ -586,10 +595,12 @@ public class Profile_Medical_Frag extends Fragment {
                 getActivity().finish();
             }
         }
-        // Toggles medical edit mode. The submit area and field enabling switch together with the
-        // flag.
+        // Toggles medical edit mode once the profile has loaded. The submit area and field enabling
+        // switch together with the flag.
         if (id == R.id.medicaledit) {
-            if (!PatientProfileActivity.isMedicalEdit) {
+            if (patientEntity == null) {
+                Toast.makeText(context, "Something went wrong please try after some time", Toast.LENGTH_SHORT).show();
+            } else if (!PatientProfileActivity.isMedicalEdit) {
                 binding.medconstraintLayout.setVisibility(View.VISIBLE);
                 PatientProfileActivity.isMedicalEdit = true;
                 // Hidden at once, matching what onPrepareOptionsMenu does for edit mode.
@@ -605,6 +616,32 @@ public class Profile_Medical_Frag extends Fragment {
         return super.onOptionsItemSelected(item);
     }
 
+    /**
+     * The items a list label shows, trimmed; the label's "None" is no item.
+     */
+    private List<String> savedItems(TextView label) {
+        List<String> items = new ArrayList<>();
+        for (String item : label.getText().toString().split(",")) {
+            if (!item.trim().isEmpty() && !item.trim().equals("None")) {
+                items.add(item.trim());
+            }
+        }
+        return items;
+    }
+
+    /**
+     * The options, then the saved items that are none of them, such as custom tags.
+     */
+    private List<String> withSaved(String[] options, List<String> saved) {
+        List<String> names = new ArrayList<>(Arrays.asList(options));
+        for (String item : saved) {
+            if (!names.contains(item)) {
+                names.add(item);
+            }
+        }
+        return names;
+    }
+
     //*********************FOOD ALLERGIES(FA)********************************************//
 
     private void setFaList() {
@@ -612,10 +649,11 @@ public class Profile_Medical_Frag extends Fragment {
         String[] healthIssueArray = getResources().getStringArray(R.array.fa_option);
 
         foodAllergiesModelsList = new ArrayList<>();
-        for (String s : healthIssueArray) {
+        List<String> saved = savedItems(binding.faData);
+        for (String s : withSaved(healthIssueArray, saved)) {
             FoodAllergiesModel foodAllergiesModel = new FoodAllergiesModel();
             foodAllergiesModel.setFaName(s);
-            foodAllergiesModel.setSelected(false);
+            foodAllergiesModel.setSelected(saved.contains(s));
             foodAllergiesModelsList.add(foodAllergiesModel);
         }
     }
@@ -721,10 +759,11 @@ public class Profile_Medical_Frag extends Fragment {
         String[] sportsArray = getResources().getStringArray(R.array.fh_options);
 
         familyHistoryModelList = new ArrayList<>();
-        for (String namesArray : sportsArray) {
+        List<String> saved = savedItems(binding.fhData);
+        for (String namesArray : withSaved(sportsArray, saved)) {
             FamilyHistoryModel sportsModel = new FamilyHistoryModel();
             sportsModel.setFhName(namesArray);
-            sportsModel.setSelected(false);
+            sportsModel.setSelected(saved.contains(namesArray));
             familyHistoryModelList.add(sportsModel);
         }
     }
@@ -824,10 +863,11 @@ public class Profile_Medical_Frag extends Fragment {
         String[] healthIssueArray = getResources().getStringArray(R.array.da_options);
 
         drugAllergiesModelsList = new ArrayList<>();
-        for (String s : healthIssueArray) {
+        List<String> saved = savedItems(binding.daData);
+        for (String s : withSaved(healthIssueArray, saved)) {
             DrugAllergiesModel drugAllergiesModel = new DrugAllergiesModel();
             drugAllergiesModel.setDaName(s);
-            drugAllergiesModel.setSelected(false);
+            drugAllergiesModel.setSelected(saved.contains(s));
             drugAllergiesModelsList.add(drugAllergiesModel);
         }
     }
@@ -930,10 +970,11 @@ public class Profile_Medical_Frag extends Fragment {
         String[] sportsArray = getResources().getStringArray(R.array.ea_options);
 
         environmentalAllergiesModalList = new ArrayList<>();
-        for (String namesArray : sportsArray) {
+        List<String> saved = savedItems(binding.eaData);
+        for (String namesArray : withSaved(sportsArray, saved)) {
             EnvironmentalAllergiesModal environmentalAllergiesModal = new EnvironmentalAllergiesModal();
             environmentalAllergiesModal.setEaName(namesArray);
-            environmentalAllergiesModal.setSelected(false);
+            environmentalAllergiesModal.setSelected(saved.contains(namesArray));
             environmentalAllergiesModalList.add(environmentalAllergiesModal);
         }
     }
@@ -1031,10 +1072,11 @@ public class Profile_Medical_Frag extends Fragment {
         String[] healthIssueArray = getResources().getStringArray(R.array.kc_options);
 
         knownConditionsModalList = new ArrayList<>();
-        for (String s : healthIssueArray) {
+        List<String> saved = savedItems(binding.kcData);
+        for (String s : withSaved(healthIssueArray, saved)) {
             KnownConditionsModal knownConditionsModal = new KnownConditionsModal();
             knownConditionsModal.setKcName(s);
-            knownConditionsModal.setSelected(false);
+            knownConditionsModal.setSelected(saved.contains(s));
             knownConditionsModalList.add(knownConditionsModal);
         }
     }
@@ -1134,10 +1176,11 @@ public class Profile_Medical_Frag extends Fragment {
     private void setGdList() {
         String[] geneticArray = getResources().getStringArray(R.array.gd_options);
         geneticDisorderModalList = new ArrayList<>();
-        for (String gDisorderNames : geneticArray) {
+        List<String> saved = savedItems(binding.gdData);
+        for (String gDisorderNames : withSaved(geneticArray, saved)) {
             GeneticDisorderModal geneticDisorderModal = new GeneticDisorderModal();
             geneticDisorderModal.setGdName(gDisorderNames);
-            geneticDisorderModal.setSelected(false);
+            geneticDisorderModal.setSelected(saved.contains(gDisorderNames));
             geneticDisorderModalList.add(geneticDisorderModal);
         }
     }

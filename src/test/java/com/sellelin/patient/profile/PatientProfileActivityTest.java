@@ -37,6 +37,7 @@ import com.sellelin.patient.apiService.UserEntity;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.patient.utils.SoleInstance;
 import com.sellelin.server.StandInServer;
+import com.sellelin.server.Store;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -51,6 +52,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatientProfileActivityTest {
@@ -143,6 +147,67 @@ public class PatientProfileActivityTest {
         assertEquals("Kiwi, Milk, Eggs", text(reopened, R.id.fa_data));
         assertEquals("2020-01-15", text(reopened, R.id.tvselectdate));
         assertEquals("None", text(reopened, R.id.da_data));
+
+        // the saved items open ticked, so adding one keeps them
+        shadowOf(reopened).clickMenuItem(R.id.medicaledit);
+        reopened.findViewById(R.id.fa).performClick();
+        MaterialDialog saved = (MaterialDialog) ShadowDialog.getLatestDialog();
+        row((ViewGroup) saved.findViewById(R.id.rv_fa), 2).performClick();
+        saved.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("Milk, Eggs, Peanuts, Kiwi", text(reopened, R.id.fa_data));
+        // a second tap before the list is laid out again changes nothing
+        reopened.findViewById(R.id.gd).performClick();
+        MaterialDialog disorders = (MaterialDialog) ShadowDialog.getLatestDialog();
+        View thalassemia = row((ViewGroup) disorders.findViewById(R.id.rv_gd), 0);
+        thalassemia.performClick();
+        thalassemia.performClick();
+        disorders.getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(text(reopened, R.id.gd_data).startsWith("Thalassemia"));
+    }
+
+    @Test
+    public void savingDetailsSendsBackWhatTheTabDoesNotEdit() {
+        patient.remove("gender");
+        patient.addProperty("food_allergy_details", "[\"Milk\"]");
+        patient.addProperty("last_tetanus_date", "2020-01-15");
+        List<JsonObject> sent = new ArrayList<>();
+        server.routeForPatient(StandInServer.PATIENT_API + "patienteditprofile", (request, caller) -> {
+            sent.add(request.json());
+            return Store.fail("Not stored");
+        });
+        Activity activity = open();
+        shadowOf(activity).clickMenuItem(R.id.onedit);
+        activity.findViewById(R.id.fab_submit).performClick();
+        TestFiles.waitFor(() -> " Not stored".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sent.get(0).has("gender"));
+        assertEquals("[\"Milk\"]", sent.get(0).get("food_allergy_details").getAsString());
+        assertEquals("2020-01-15", sent.get(0).get("last_tetanus_date").getAsString());
+    }
+
+    @Test
+    public void aProfileThatFailsToLoadCannotBeEditedAndErrorStatusesLeaveItOpen() {
+        PreferencesUtil.setAccessToken("never-issued");
+        Activity refused = Robolectric.buildActivity(PatientProfileActivity.class).setup().get();
+        waitForDialogsToClose();
+        shadowOf(refused).clickMenuItem(R.id.onedit);
+        assertEquals("Something went wrong please try after some time", ShadowToast.getTextOfLatestToast());
+        assertFalse(refused.findViewById(R.id.fab_submit).isEnabled());
+        medicalTab(refused);
+        shadowOf(refused).clickMenuItem(R.id.medicaledit);
+        assertFalse(refused.findViewById(R.id.tvselectdate).isEnabled());
+
+        PreferencesUtil.setAccessToken(server.store.issueToken("P1"));
+        server.route(StandInServer.PATIENT_API + "patienteditprofile", request -> StandInServer.Reply.status(500, Store.fail("Server error")));
+        Activity activity = open();
+        shadowOf(activity).clickMenuItem(R.id.onedit);
+        activity.findViewById(R.id.fab_submit).performClick();
+        waitForDialogsToClose();
+        assertTrue(activity.findViewById(R.id.et_patient_name).isEnabled());
+        medicalTab(activity);
+        shadowOf(activity).clickMenuItem(R.id.medicaledit);
+        activity.findViewById(R.id.medfabsubmit).performClick();
+        waitForDialogsToClose();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -172,6 +237,9 @@ public class PatientProfileActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        // the clinic's server takes files only from a signed-in patient
+        server.routeForPatient(StandInServer.DOCTOR_API + "add_files", (request, caller) ->
+                server.store.success(Collections.singletonList(server.store.saveUpload(request.files().get(0)))));
         activity.findViewById(R.id.fab_submit).performClick();
         TestFiles.waitFor(() -> "Profile Image update successfully".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -190,8 +258,15 @@ public class PatientProfileActivityTest {
         return activity;
     }
 
+    private static void waitForDialogsToClose() {
+        TestFiles.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
     private Activity openMedical() {
-        Activity activity = open();
+        return medicalTab(open());
+    }
+
+    private static Activity medicalTab(Activity activity) {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -64,7 +64,7 @@ public class DrugAllergiesAdapter extends RecyclerView.Adapter<DrugAllergiesAdap
             holder.binding.rbDa.setSelected(true);
             holder.binding.rbDa.setChecked(true);
         } else {
-            holder.binding.rbDa.setSelected(true);
+            holder.binding.rbDa.setSelected(false);
             holder.binding.rbDa.setChecked(false);
         }
 
@@ -76,10 +76,9 @@ public class DrugAllergiesAdapter extends RecyclerView.Adapter<DrugAllergiesAdap
     }
 
     /**
-     * Empties the list held before, then keeps the passed list itself rather than a copy.
+     * Keeps the passed list itself rather than a copy, and leaves its items as they are.
      */
     public void setData(List<DrugAllergiesModel> dataList) {
-        data.clear();
         data = dataList;
         notifyDataSetChanged();
     }
@@ -134,7 +133,7 @@ public class DrugAllergiesAdapter extends RecyclerView.Adapter<DrugAllergiesAdap
             binding = rowSingleBinding;
             // Position and state are read when the click happens, so they reflect inserts made
             // after binding.
-            binding.clDaDialog.setOnClickListener(v -> listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected()));
+            binding.clDaDialog.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected()); });
 
         }
     }

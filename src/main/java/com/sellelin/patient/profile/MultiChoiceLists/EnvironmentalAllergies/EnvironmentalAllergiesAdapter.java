@@ -64,7 +64,7 @@ public class EnvironmentalAllergiesAdapter extends RecyclerView.Adapter<Environm
             holder.binding.rbEa.setSelected(true);
             holder.binding.rbEa.setChecked(true);
         } else {
-            holder.binding.rbEa.setSelected(true);
+            holder.binding.rbEa.setSelected(false);
             holder.binding.rbEa.setChecked(false);
         }
 
@@ -76,11 +76,9 @@ public class EnvironmentalAllergiesAdapter extends RecyclerView.Adapter<Environm
     }
 
     /**
-     * Clears the list held before, then holds the caller's list directly, so later caller edits
-     * show up here.
+     * Holds the caller's list directly, so later caller edits show up here.
      */
     public void setData(List<EnvironmentalAllergiesModal> dataList) {
-        data.clear();
         data = dataList;
         notifyDataSetChanged();
     }
@@ -135,7 +133,7 @@ public class EnvironmentalAllergiesAdapter extends RecyclerView.Adapter<Environm
             binding = rowSingleBinding;
             // The listener is read at click time, so setListener must run before the first click,
             // not before creation.
-            binding.clEaDialog.setOnClickListener(v -> listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected()));
+            binding.clEaDialog.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected()); });
 
         }
     }

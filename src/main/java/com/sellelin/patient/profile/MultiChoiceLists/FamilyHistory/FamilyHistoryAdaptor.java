@@ -67,7 +67,7 @@ public class FamilyHistoryAdaptor extends RecyclerView.Adapter<FamilyHistoryAdap
             }
 
             else {
-                holder.binding.rbSports.setSelected(true);
+                holder.binding.rbSports.setSelected(false);
                 holder.binding.rbSports.setChecked(false);
             }
 
@@ -79,11 +79,9 @@ public class FamilyHistoryAdaptor extends RecyclerView.Adapter<FamilyHistoryAdap
         }
 
         /**
-         * Drops the contents of the previously held list, then adopts dataList itself without
-         * copying it.
+         * Adopts dataList itself without copying it or dropping its items.
          */
         public void setData(List<FamilyHistoryModel> dataList) {
-            data.clear();
             data=dataList;
             notifyDataSetChanged();
         }
@@ -143,7 +141,7 @@ public class FamilyHistoryAdaptor extends RecyclerView.Adapter<FamilyHistoryAdap
                 binding=rowMultichoiceBinding;
                 // Reads the adapter position and the row's current flag at the moment of the
                 // click, so the values stay correct after rows are inserted above.
-                binding.clSportsDialog.setOnClickListener(v -> listener.onClick(getAdapterPosition(),data.get(getAdapterPosition()).isSelected()));
+                binding.clSportsDialog.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onClick(getAdapterPosition(),data.get(getAdapterPosition()).isSelected()); });
 
             }
         }

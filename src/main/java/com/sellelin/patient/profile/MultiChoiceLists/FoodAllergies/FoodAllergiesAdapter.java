@@ -63,7 +63,7 @@ public class FoodAllergiesAdapter extends RecyclerView.Adapter<FoodAllergiesAdap
             holder.binding.rbFa.setSelected(true);
             holder.binding.rbFa.setChecked(true);
         } else {
-            holder.binding.rbFa.setSelected(true);
+            holder.binding.rbFa.setSelected(false);
             holder.binding.rbFa.setChecked(false);
         }
 
@@ -75,11 +75,9 @@ public class FoodAllergiesAdapter extends RecyclerView.Adapter<FoodAllergiesAdap
     }
 
     /**
-     * The old list is emptied; afterwards the adapter shares the caller's list instead of copying
-     * it.
+     * The adapter shares the caller's list instead of copying it, and leaves its items as they are.
      */
     public void setData(List<FoodAllergiesModel> dataList) {
-        data.clear();
         data = dataList;
         notifyDataSetChanged();
     }
@@ -134,7 +132,7 @@ public class FoodAllergiesAdapter extends RecyclerView.Adapter<FoodAllergiesAdap
             binding = rowSingleBinding;
             // The click passes the live position and current flag, which the listener is expected
             // to hand to update.
-            binding.clFaDialog.setOnClickListener(v -> listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected()));
+            binding.clFaDialog.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected()); });
 
         }
     }

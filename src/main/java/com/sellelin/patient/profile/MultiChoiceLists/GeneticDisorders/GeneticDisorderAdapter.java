@@ -65,7 +65,7 @@ public class GeneticDisorderAdapter extends RecyclerView.Adapter<GeneticDisorder
             holder.binding.rbGd.setSelected(true);
             holder.binding.rbGd.setChecked(true);
         } else {
-            holder.binding.rbGd.setSelected(true);
+            holder.binding.rbGd.setSelected(false);
             holder.binding.rbGd.setChecked(false);
         }
     }
@@ -76,7 +76,6 @@ public class GeneticDisorderAdapter extends RecyclerView.Adapter<GeneticDisorder
     }
 
     public void setData(List<GeneticDisorderModal> data) {
-        this.data.clear();
         // Keeps the caller's list itself rather than a copy, so later changes to it show on the
         // next bind.
         this.data = data;
@@ -93,7 +92,9 @@ public class GeneticDisorderAdapter extends RecyclerView.Adapter<GeneticDisorder
             this.binding.clGdDialog.setOnClickListener(view -> {
                 // Passes the row's current state; the caller is expected to hand it back to
                 // update, which stores the opposite.
-                listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected());
+                }
             });
 
         }

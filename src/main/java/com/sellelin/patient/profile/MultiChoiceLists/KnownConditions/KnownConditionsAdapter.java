@@ -65,7 +65,7 @@ public class KnownConditionsAdapter extends RecyclerView.Adapter<KnownConditions
             holder.binding.rbKc.setSelected(true);
             holder.binding.rbKc.setChecked(true);
         } else {
-            holder.binding.rbKc.setSelected(true);
+            holder.binding.rbKc.setSelected(false);
             holder.binding.rbKc.setChecked(false);
         }
     }
@@ -76,7 +76,6 @@ public class KnownConditionsAdapter extends RecyclerView.Adapter<KnownConditions
     }
 
     public void setData(List<KnownConditionsModal> data) {
-        this.data.clear();
         // Keeps the caller's list itself rather than a copy, so later changes to it show on the
         // next bind.
         this.data = data;
@@ -93,7 +92,9 @@ public class KnownConditionsAdapter extends RecyclerView.Adapter<KnownConditions
             this.binding.clKcDialog.setOnClickListener(view -> {
                 // Passes the row's current state; the caller is expected to hand it back to
                 // update, which stores the opposite.
-                listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onClick(getAdapterPosition(), data.get(getAdapterPosition()).isSelected());
+                }
             });
 
         }
