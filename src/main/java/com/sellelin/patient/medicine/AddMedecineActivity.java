@@ -77,8 +77,8 @@ public class AddMedecineActivity extends AppCompatActivity {
     private List<ReportPrescriptionEntity> prescriptionEntities = new ArrayList<>();
     private String compressedImageTag = "NF";
     /**
-     * Holds "NF" until the spinner reports a selection. validateData rejects only the "Select
-     * Prescription" placeholder name, not this default.
+     * Holds "NF" until the spinner reports a selection. validateData rejects this default and the
+     * "Select Prescription" placeholder name.
      */
     private String selectedPrescriptionName = "NF";
     private ProgressDialog progress;
@@ -105,6 +105,8 @@ public class AddMedecineActivity extends AppCompatActivity {
     boolean isbdChecked = false;
     boolean isAdChecked = false;
     private ActivityAddMedecineBinding binding;
+    /** The prescription list request, stopped when the screen goes. */
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
 
     @Override
@@ -313,6 +315,15 @@ public class AddMedecineActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        if (progress != null) {
+            progress.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Path "1" hands the collected entries back to the caller. Path "2" serializes the adaptor's
      * data and posts it. Any other path value does nothing.
@@ -358,13 +369,15 @@ public class AddMedecineActivity extends AppCompatActivity {
             public void onResponse(Call<MedicinePostResponse> call, Response<MedicinePostResponse> response) {
                 progress.dismiss();
                 if (response.isSuccessful()) {
-                    // A successful HTTP reply whose msg is not Constants.SUCCESS dismisses the
-                    // dialog and leaves the screen open with no message.
+                    // A successful HTTP reply whose msg is not Constants.SUCCESS leaves the screen
+                    // open with the failure message.
                     if (response.body().getMsg().equals(Constants.SUCCESS)) {
                         Toast.makeText(context, "Successfully added", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent();
                         setResult(RESULT_OK, intent);
                         finish();
+                    } else {
+                        Toast.makeText(context, "Sorry Something Went Wrong", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(context, "Sorry Something Went Wrong", Toast.LENGTH_SHORT).show();
@@ -401,7 +414,6 @@ public class AddMedecineActivity extends AppCompatActivity {
                 .subscribe(new SingleObserver<ReportPrescriptionResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        CompositeDisposable disposable = new CompositeDisposable();
                         disposable.add(d);
                     }
 
@@ -663,7 +675,7 @@ public class AddMedecineActivity extends AppCompatActivity {
             } else if (isbbChecked || isabChecked || isblChecked || isalChecked || isbdChecked || isAdChecked) {
                 // The prescription check runs only after the field checks pass, so field errors
                 // are reported first.
-                if (path.equals("2") && selectedPrescriptionName.equalsIgnoreCase("select prescription")) {
+                if (path.equals("2") && (selectedPrescriptionName.equals("NF") || selectedPrescriptionName.equalsIgnoreCase("select prescription"))) {
                     Toast.makeText(context, "Please select Prescription first", Toast.LENGTH_SHORT).show();
                 } else {
                     String period = binding.etPeriod.getText().toString().trim();
@@ -724,7 +736,7 @@ public class AddMedecineActivity extends AppCompatActivity {
             } else if (binding.etInterval.getText().toString().trim().isEmpty()) {
                 Toast.makeText(context, "Enter how many days in week in interval", Toast.LENGTH_SHORT).show();
             } else if (isbbChecked || isabChecked || isblChecked || isalChecked || isbdChecked || isAdChecked) {
-                if (path.equals("2") && selectedPrescriptionName.equalsIgnoreCase("select prescription")) {
+                if (path.equals("2") && (selectedPrescriptionName.equals("NF") || selectedPrescriptionName.equalsIgnoreCase("select prescription"))) {
                     Toast.makeText(context, "Please select Prescription first", Toast.LENGTH_SHORT).show();
                 } else {
                     String period = binding.etPeriod.getText().toString().trim();
@@ -779,7 +791,7 @@ public class AddMedecineActivity extends AppCompatActivity {
             } else if (binding.etInterval.getText().toString().trim().isEmpty()) {
                 Toast.makeText(context, "Enter how many hours", Toast.LENGTH_SHORT).show();
             } else {
-                if (path.equals("2") && selectedPrescriptionName.equalsIgnoreCase("select prescription")) {
+                if (path.equals("2") && (selectedPrescriptionName.equals("NF") || selectedPrescriptionName.equalsIgnoreCase("select prescription"))) {
                     Toast.makeText(context, "Please select Prescription first", Toast.LENGTH_SHORT).show();
                 } else {
                     String period = binding.etPeriod.getText().toString().trim().isEmpty() ? "1" : binding.etPeriod.getText().toString().trim();

@@ -114,6 +114,15 @@ public class PatientMedicineActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // A load still running when the screen goes (e.g. on rotation) must not leave its dialog behind.
+        if (progress != null) {
+            progress.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         recyclerView = findViewById(R.id.rv_medicine);
         textViewNoData = findViewById(R.id.tv_mediicne_data);
@@ -132,8 +141,8 @@ public class PatientMedicineActivity extends AppCompatActivity {
 
         progress =  ProgressDialog.show(context, "Loading Medicines ","Please Wait",false,false);
 
-        // The user cannot dismiss the dialog. Only the two callbacks below dismiss it, so every
-        // outcome of the call must reach one of them.
+        // The user cannot dismiss the dialog. Only the two callbacks below and onDestroy dismiss
+        // it, so every outcome of the call must reach one of them.
         progress.setCancelable(false);
         progress.setCanceledOnTouchOutside(false);
         progress.show();

@@ -15,6 +15,7 @@ import com.sellelin.patient.TestServer;
 import com.sellelin.patient.health_data.BloodPressuure.BloodPressureActivity;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.server.StandInServer;
+import com.sellelin.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,16 +24,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthDataTest {
+    private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
-        StandInServer server = TestServer.fresh();
+        server = TestServer.fresh();
         JsonObject patient = new JsonObject();
         patient.addProperty("patient_id", "P1001");
         patient.addProperty("name", "Asha Verma");
@@ -100,6 +104,21 @@ public class HealthDataTest {
         assertEquals("NF", rowText(chart, 1, R.id.tv_bp_data));
         assertEquals("36.8 °C", rowText(chart, 2, R.id.tv_bp_data));
         assertPoints(series(chart).get(0), "Temperature in °C", 37.2f, 36.8f);
+    }
+
+    @Test
+    public void errorStatusLeavesListAndChartEmpty() throws Exception {
+        AtomicLong repliedAt = new AtomicLong();
+        server.route(StandInServer.PATIENT_API + "prescriptions", request -> {
+            repliedAt.set(System.nanoTime());
+            return StandInServer.Reply.status(500, Store.fail("Server error"));
+        });
+        Intent intent = new Intent().putExtra("data", "bp").setClassName("com.sellelin.patient", BloodPressureActivity.class.getName());
+        BloodPressureActivity chart = Robolectric.buildActivity(BloodPressureActivity.class, intent).setup().get();
+        // the reply reaches the main looper well within a second of the stand-in's answer
+        TestFiles.waitFor(() -> repliedAt.get() != 0 && System.nanoTime() - repliedAt.get() > 1_000_000_000L);
+        assertNull(((LineChart) chart.findViewById(R.id.line_chart)).getData());
+        assertNull(((RecyclerView) chart.findViewById(R.id.rv_bp_data)).getAdapter());
     }
 
     private static BloodPressureActivity open(Intent intent) throws InterruptedException {

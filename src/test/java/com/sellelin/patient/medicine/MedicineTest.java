@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -33,6 +34,7 @@ import com.sellelin.patient.TestServer;
 import com.sellelin.patient.prescription.PatientPrecriptionActivity;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.server.StandInServer;
+import com.sellelin.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,7 +53,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h4000dp")
@@ -85,9 +90,10 @@ public class MedicineTest {
         seedPrescription(1, "Fever");
         seedMedicine(1, 1, "Paracetamol", "Tablet", 1, 5, "", "'before_bf':1,'before_bf_time':15,'after_dinner':1");
         seedMedicine(2, 1, "Vitamin D", "Drops", 2, 2, "3", "'after_lunch':1");
+        seedMedicine(3, 1, "Inhaler", "Inhaler", 3, 2, "", "'patient_id':'P1'");
         PatientMedicineActivity list = Robolectric.buildActivity(PatientMedicineActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_medicine);
-        TestFiles.waitFor(() -> rows.getChildCount() == 2);
+        TestFiles.waitFor(() -> rows.getChildCount() == 3);
         assertEquals(View.GONE, list.findViewById(R.id.tv_mediicne_data).getVisibility());
 
         String daily = texts(rows.getChildAt(0));
@@ -101,6 +107,15 @@ public class MedicineTest {
         for (String shown : new String[]{"Vitamin D", "Weekly - ", "2 Weeks", "Mon, Wed, Fri", "# After Lunch", day(14)}) {
             assertTrue(shown + " in " + weekly, weekly.contains(shown));
         }
+        // a time interval with no hours given lists none
+        String own = texts(rows.getChildAt(2));
+        for (String shown : new String[]{"Inhaler", "(Added By Me)", "Time interval - ", "Times: 0 times in a day"}) {
+            assertTrue(shown + " in " + own, own.contains(shown));
+        }
+        // the row recycled for a doctor's medicine drops the label
+        RecyclerView.ViewHolder recycled = rows.findViewHolderForAdapterPosition(2);
+        rows.getAdapter().bindViewHolder(recycled, 0);
+        assertFalse(texts(recycled.itemView).contains("(Added By Me)"));
     }
 
     @Test
@@ -176,6 +191,36 @@ public class MedicineTest {
         assertEquals(PatientPrecriptionActivity.class.getName(),
                 shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         assertTrue(add.isFinishing());
+
+        // nor when the prescription list fails to load
+        server.route(StandInServer.PATIENT_API + "prescriptionsgeneral",
+                request -> StandInServer.Reply.status(500, Store.fail("Server error")));
+        AddMedecineActivity failed = Robolectric.buildActivity(AddMedecineActivity.class, intent).setup().get();
+        TestFiles.waitFor(() -> !isShowingProgress());
+        fillForm(failed, "Paracetamol", 1, "1", "5");
+        type(failed, R.id.et_bb, "15");
+        click(failed, R.id.btn_sub);
+        assertEquals("Please select Prescription first", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, failed.findViewById(R.id.btn_send).getVisibility());
+    }
+
+    @Test
+    public void leavingTheListWhileItLoadsClosesItsDialog() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        server.route(StandInServer.PATIENT_API + "medicines", request -> {
+            left.await(10, TimeUnit.SECONDS);
+            return Store.fail("No medicines");
+        });
+        try {
+            ActivityController<PatientMedicineActivity> list = Robolectric.buildActivity(PatientMedicineActivity.class).setup();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
+            // as a rotation does
+            list.pause().stop().destroy();
+            assertFalse(progress.isShowing());
+        } finally {
+            left.countDown();
+        }
     }
 
     @Test

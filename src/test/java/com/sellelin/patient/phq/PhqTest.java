@@ -20,6 +20,7 @@ import com.sellelin.patient.phq.question.PhqQuestionActivity;
 import com.sellelin.patient.phq.view.PhqViewActivity;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.server.StandInServer;
+import com.sellelin.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +31,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +74,13 @@ public class PhqTest {
         assertEquals(2024, asked.requestCode);
         PhqQuestionActivity questions = Robolectric.buildActivity(PhqQuestionActivity.class, asked.intent).setup().get();
 
-        answer(questions, SCORES.length);
+        // the PHQ-9 bands where moderately severe and severe begin
+        answer(questions, 2, 2, 2, 2, 2, 2, 2, 1, 0);
+        assertEquals("15", ((TextView) questions.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("Moderately Severe", ((TextView) questions.findViewById(R.id.tv_score_meaning)).getText().toString());
+        answer(questions, 3, 3, 2, 2, 2, 2, 2, 2, 2);
+        assertEquals("Severe", ((TextView) questions.findViewById(R.id.tv_score_meaning)).getText().toString());
+        answer(questions, SCORES);
         assertEquals("14", ((TextView) questions.findViewById(R.id.tv_score)).getText().toString());
         assertEquals("Moderate", ((TextView) questions.findViewById(R.id.tv_score_meaning)).getText().toString());
         shadowOf(questions).clickMenuItem(R.id.save);
@@ -127,20 +137,43 @@ public class PhqTest {
     @Test
     public void saveIsRefusedWhileAQuestionIsUnanswered() throws Exception {
         PhqQuestionActivity questions = Robolectric.buildActivity(PhqQuestionActivity.class).setup().get();
-        answer(questions, SCORES.length - 1);
+        answer(questions, Arrays.copyOf(SCORES, SCORES.length - 1));
         shadowOf(questions).clickMenuItem(R.id.save);
         assertEquals("You have not answered all question", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(server.store.table("phq").isEmpty());
+
+        // up asks only whether to leave
+        shadowOf(questions).clickMenuItem(android.R.id.home);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Alert", ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString());
     }
 
-    /** Answers the first count questions with SCORES by clicking their radio buttons. */
-    private static void answer(PhqQuestionActivity activity, int count) {
+    @Test
+    public void errorStatusesShowTheFailureBranch() throws Exception {
+        server.route(StandInServer.DOCTOR_API + "get_phq", request -> StandInServer.Reply.status(500, Store.fail("Server error")));
+        server.route(StandInServer.DOCTOR_API + "add_phq", request -> StandInServer.Reply.status(500, Store.fail("Server error")));
+        PhqActivity list = Robolectric.buildActivity(PhqActivity.class).setup().get();
+        TestFiles.waitFor(() -> PhqActivity.getOkHttpClientInstance().dispatcher().runningCallsCount() == 0);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tv_no_question_fill).getVisibility());
+
+        PhqQuestionActivity questions = Robolectric.buildActivity(PhqQuestionActivity.class).setup().get();
+        answer(questions, SCORES);
+        shadowOf(questions).clickMenuItem(R.id.save);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.rb_2)).performClick();
+        dialog.findViewById(R.id.tv_submit).performClick();
+        TestFiles.waitFor(() -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(questions.isFinishing());
+    }
+
+    /** Answers the first questions with these scores by clicking their radio buttons. */
+    private static void answer(PhqQuestionActivity activity, int... scores) {
         RecyclerView rows = activity.findViewById(R.id.rv_question);
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < scores.length; i++) {
             rows.scrollToPosition(i);
             layOut(rows);
-            rows.findViewHolderForAdapterPosition(i).itemView.findViewById(ANSWERS[SCORES[i]]).performClick();
+            rows.findViewHolderForAdapterPosition(i).itemView.findViewById(ANSWERS[scores[i]]).performClick();
         }
     }
 

@@ -3,6 +3,7 @@ package com.sellelin.patient.health_data.BloodPressuure;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -95,8 +96,8 @@ public class BloodPressureActivity extends AppCompatActivity {
             public void onResponse(Call<BloodPressurePojo> call, Response<BloodPressurePojo> response) {
                 BloodPressurePojo bloodPressurePojo1 = response.body();
                 // The list and chart are filled only when msg equals Constants.SUCCESS. Any other
-                // msg leaves both empty.
-                if (response.body().getMsg().equals(Constants.SUCCESS)) {
+                // msg, or an error status with no body, leaves both empty.
+                if (response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)) {
                     List<BpModal> data = response.body().getData();
                     // A new adapter is built for each successful response instead of updating an
                     // existing one.
@@ -300,7 +301,7 @@ public class BloodPressureActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BloodPressurePojo> call, Throwable t) {
-
+                Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
 
         });

@@ -2,6 +2,7 @@ package com.sellelin.patient.medicine.adapter;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,9 +174,8 @@ public class MedAdaptor extends RecyclerView.Adapter<MedAdaptor.ViewHolder> {
         }
 
         arr = stringList.toArray(new String[stringList.size()]);
-        String breakfast = null;
-        // String.join needs API 26. On older devices the text stays empty, and the visibility
-        // checks at the end hide the line.
+        String breakfast = TextUtils.join("\n", arr);
+        // String.join needs API 26. Older devices keep the same text from TextUtils.join.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             breakfast = String.join("\n", arr);
         }
@@ -212,7 +212,7 @@ public class MedAdaptor extends RecyclerView.Adapter<MedAdaptor.ViewHolder> {
         }
 
         arr1 = stringList1.toArray(new String[stringList1.size()]);
-        String lunch = null;
+        String lunch = TextUtils.join("\n", arr1);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             lunch = String.join("\n", arr1);
         }
@@ -247,7 +247,7 @@ public class MedAdaptor extends RecyclerView.Adapter<MedAdaptor.ViewHolder> {
         }
 
         arr2 = stringList2.toArray(new String[stringList2.size()]);
-        String dinner = null;
+        String dinner = TextUtils.join("\n", arr2);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             dinner = String.join("\n", arr2);
         }
@@ -261,7 +261,7 @@ public class MedAdaptor extends RecyclerView.Adapter<MedAdaptor.ViewHolder> {
             holder.binding.tvDinner.setText("");
 
             String arr3[] = setTiData(holder, mdecineDataPojo).split(" ");
-            String time = null;
+            String time = TextUtils.join(", ", arr3);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 time = String.join(", ", arr3);
             }
@@ -296,12 +296,12 @@ public class MedAdaptor extends RecyclerView.Adapter<MedAdaptor.ViewHolder> {
     // Lists the hours from 8AM to 12AM that fall on the interval, separated by spaces
     private String setTiData(ViewHolder holder, MdecineDataPojo mdecineDataPojo) {
         StringBuilder sb = new StringBuilder();
+        int interval = Integer.parseInt(mdecineDataPojo.getIntervalTime().equals("") ? "0" : mdecineDataPojo.getIntervalTime());
         for (int i = 8; i <= 24; i++) {
             // Hours are the multiples of the interval between 8 and 24, not steps counted from 8.
             // With "4" this gives 8, 12, 16, 20, 24, which is "8AM 12PM 4PM 8PM 12AM ". With "5"
-            // it gives 10, 15, 20, which is "10AM 3PM 8PM ".
-            int a = i % Integer.parseInt(mdecineDataPojo.getIntervalTime().equals("") ? "0" : mdecineDataPojo.getIntervalTime());
-            if (a == 0) {
+            // it gives 10, 15, 20, which is "10AM 3PM 8PM ". An empty or zero interval gives none.
+            if (interval > 0 && i % interval == 0) {
                 if (i == 12) {
                     sb.append("12" + "PM ");
                 } else if (i == 24) {
@@ -320,7 +320,7 @@ public class MedAdaptor extends RecyclerView.Adapter<MedAdaptor.ViewHolder> {
         // This writes into tvBreakfast as a side effect, so the caller must clear the meal texts
         // before calling, not after.
         holder.binding.tvBreakfast.setVisibility(View.VISIBLE);
-        holder.binding.tvBreakfast.setText("Times: " + timeArr.length + " times in a day");
+        holder.binding.tvBreakfast.setText("Times: " + (time.isEmpty() ? 0 : timeArr.length) + " times in a day");
 
         return time;
 
@@ -355,6 +355,7 @@ public class MedAdaptor extends RecyclerView.Adapter<MedAdaptor.ViewHolder> {
                 weekdays = new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
                 break;
         }
+        weekdays_data = TextUtils.join(", ", weekdays);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             weekdays_data = String.join(", ", weekdays);
         }

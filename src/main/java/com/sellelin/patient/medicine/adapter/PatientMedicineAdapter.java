@@ -3,6 +3,7 @@ package com.sellelin.patient.medicine.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,8 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
         MedicineModel model = data.get(position);
         if (model.getPatientId().length() > 0) {
             holder.binding.addedBy.setText("(Added By Me)");
+        } else {
+            holder.binding.addedBy.setText("");
         }
         holder.binding.mName.setText(model.getMedicineName());
         holder.binding.medType.setText(model.getMedicineType());
@@ -210,10 +213,9 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             }
         }
         data = finalValues.toArray(new String[finalValues.size()]);
-        String var0 = null;
+        String var0 = TextUtils.join("\n",data);
 
-        // String.join needs API 26. Below that the text stays empty and the view is hidden at the
-        // end of binding.
+        // String.join needs API 26. Below that the same text from TextUtils.join stays.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O)
             var0=String.join("\n",data);
 
@@ -250,7 +252,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             }
         }
         data2 = finalValues2.toArray(new String[finalValues2.size()]);
-        String var1 = null;
+        String var1 = TextUtils.join("\n",data2);
 
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O)
             var1=String.join("\n",data2);
@@ -290,7 +292,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             }
         }
         data3 = finalValues3.toArray(new String[finalValues3.size()]);
-        String var2 = null;
+        String var2 = TextUtils.join("\n",data3);
 
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O)
             var2=String.join("\n",data3);
@@ -310,7 +312,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             String days = setTiData(holder,model);
             // Turns "8AM 12PM " into "8AM, 12PM".
             String[] data4= days.split(" ");
-            String var3=null;
+            String var3=TextUtils.join(", ",data4);
             if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O)
                 var3=String.join(", ",data4);
             holder.binding.tvDinner.setText(var3);
@@ -358,6 +360,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
                 break;
         }
 
+        weekdays_data=TextUtils.join(", ",weekdays);
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O)
             weekdays_data=String.join(", ",weekdays);
 return weekdays_data;
@@ -372,10 +375,11 @@ return weekdays_data;
 
         // Walks the hours 8 to 24 and keeps each hour divisible by the interval. Example: interval
         // "4" keeps 8, 12, 16, 20 and 24, giving "8AM 12PM 4PM 8PM 12AM " (hour 24 prints as
-        // 12AM).
+        // 12AM). An empty or zero interval keeps no hour.
+        int interval=Integer.parseInt((model.getIntervalTime().equals("")?"0":model.getIntervalTime()));
         for(int i=8;i<=24;i++){
 
-            if(i%Integer.parseInt((model.getIntervalTime().equals("")?"0":model.getIntervalTime()))==0)
+            if(interval>0 && i%interval==0)
             {
                 if (condition == 1) setReminder((i % 24) + ":00", m_name, m_id, 0, 0);
                 if(i==12)
@@ -400,7 +404,7 @@ return weekdays_data;
         // number of listed hours. For interval "4" the text is "Times: 5 times in a day".
         String[] removeSpace=u.split(" ");
         holder.binding.tvBreakfast.setVisibility(View.VISIBLE);
-        holder.binding.tvBreakfast.setText("Times: "+removeSpace.length+" times in a day");
+        holder.binding.tvBreakfast.setText("Times: "+(u.isEmpty()?0:removeSpace.length)+" times in a day");
         return u;
     }
     /**
@@ -483,10 +487,10 @@ return weekdays_data;
     }
 
     /**
-     * Returns null below API 26, since java.time is used.
+     * Returns today as "yyyy-MM-dd"; below API 26, which has no java.time, through java.text.
      */
     private String getCurrentDate() {
-        String formattedDate = null;
+        String formattedDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd");
             formattedDate = dtf.format(LocalDateTime.now());

@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -142,14 +143,14 @@ public class PhqActivity extends AppCompatActivity {
         getPHQApiServiceInstance().getQuestionAnswerData(headerMap, pID).enqueue(new Callback<PhqResponse>() {
             @Override
             public void onResponse(Call<PhqResponse> call, Response<PhqResponse> response) {
-                response.body().getMsg();
-                if (!response.body().getMsg().equals(Constants.FAIL)) {
+                if (response.body() != null && !response.body().getMsg().equals(Constants.FAIL)) {
                     phqs = response.body().getPhq();
                     binding.tvNoQuestionFill.setVisibility(View.GONE);
                     binding.recyclerViewPreviousPhq.setHasFixedSize(true);
                     binding.recyclerViewPreviousPhq.setLayoutManager(new GridLayoutManager(context, 1));
                     phqListAdapter.setData(phqs);
                     binding.recyclerViewPreviousPhq.setAdapter(phqListAdapter);
+                    setVisibility();
 
                     phqListAdapter.setListener(phqObj -> {
                         Intent intent = new Intent(context, PhqViewActivity.class);
@@ -162,7 +163,7 @@ public class PhqActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PhqResponse> call, Throwable t) {
-
+                Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }

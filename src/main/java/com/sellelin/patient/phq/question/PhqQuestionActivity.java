@@ -144,10 +144,12 @@ public class PhqQuestionActivity extends AppCompatActivity {
             binding.tvScoreMeaning.setText("None");
         } else if (score <= 9) {
             binding.tvScoreMeaning.setText("Mild");
-        } else if (score <= 19) {
+        } else if (score <= 14) {
             binding.tvScoreMeaning.setText("Moderate");
-        } else {
+        } else if (score <= 19) {
             binding.tvScoreMeaning.setText("Moderately Severe");
+        } else {
+            binding.tvScoreMeaning.setText("Severe");
         }
     }
 
@@ -222,7 +224,7 @@ public class PhqQuestionActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(Call<PHQSendResponse> call, Response<PHQSendResponse> response) {
 
-                                if (response.body().getMsg().equals("success")) {
+                                if (response.body() != null && response.body().getMsg().equals("success")) {
                                     Toast.makeText(PhqQuestionActivity.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
                                     Intent intent = new Intent();
                                     setResult(Activity.RESULT_CANCELED, intent);
