@@ -131,9 +131,9 @@ public class PatientPrecriptionActivity extends AppCompatActivity {
             public void onResponse(Call<PrescriptionResponse> call, Response<PrescriptionResponse> response) {
                 // Both callbacks dismiss the dialog first, so it never outlives the request.
                 progress.dismiss();
-                // Only a msg equal to Constants.SUCCESS shows the list. Any other msg hides it and
-                // shows tv_prescription_text instead.
-                if (response.body().getMsg().equals(Constants.SUCCESS)) {
+                // Only a msg equal to Constants.SUCCESS shows the list. An error status or any other
+                // msg hides it and shows tv_prescription_text instead.
+                if (response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)) {
                     patientPrescriptionEntityList = response.body().getData();
                     rvPrescription.setVisibility(View.VISIBLE);
                     tvPrescription.setVisibility(View.GONE);

@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,6 +52,7 @@ import com.sellelin.patient.utils.SoleInstance;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -63,7 +65,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.apache.commons.io.FilenameUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -108,6 +109,8 @@ public class PrescriptionImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_prescription_image);
         context = this;
+        // the camera's picture file, when the screen was recreated while the camera app was open
+        if (savedInstanceState != null) destination = (File) savedInstanceState.getSerializable("destination");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -260,9 +263,15 @@ public class PrescriptionImageActivity extends AppCompatActivity {
         File Location = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + context.getString(R.string.compressed_image_location));
         if (!Location.exists()) Location.mkdirs();
         destination = new File(Location, (System.currentTimeMillis()) + ".jpg");
-        Uri uri = Uri.fromFile(destination);
+        Uri uri = FileProvider.getUriForFile(context, "com.sellelin.patient.fileprovider", destination);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("destination", destination);
     }
 
     private void checkGallery() {
@@ -427,10 +436,16 @@ public class PrescriptionImageActivity extends AppCompatActivity {
         Uri path = data.getData();
         String[] filePath = {MediaStore.Images.Media.DATA};
         Cursor cursor = this.getContentResolver().query(path, filePath, null, null, null);
-        cursor.moveToFirst();
-        String imageLocation = cursor.getString(cursor.getColumnIndex(filePath[0]));
-        cursor.close();
+        if (cursor == null) return;
+        String imageLocation;
+        try {
+            cursor.moveToFirst();
+            imageLocation = cursor.getString(cursor.getColumnIndex(filePath[0]));
+        } finally {
+            cursor.close();
+        }
         Bitmap bm = BitmapFactory.decodeFile(imageLocation);
+        if (bm == null) return;
         CompressImage compressImage = new CompressImage(context);
         compressImage.compressImage(String.valueOf(compressImage.getImageUri(bm)), "");
         selectedImageName = compressImage.getCompressedImageName();
@@ -471,7 +486,8 @@ public class PrescriptionImageActivity extends AppCompatActivity {
                 PrescriptionImageModel model = prescriptionImageModel.get(i);
                 File file = new File(model.getFilePath());
                 if (file.exists()) {
-                    MediaType mediaType = MediaType.parse(FilenameUtils.getExtension(file.getPath()));
+                    String contentType = URLConnection.guessContentTypeFromName(file.getName());
+                    MediaType mediaType = contentType == null ? null : MediaType.parse(contentType);
                     builder.addFormDataPart("p_added_by_patient[]", file.getName(), RequestBody.create(mediaType, file));
                 }
             }
@@ -485,8 +501,7 @@ public class PrescriptionImageActivity extends AppCompatActivity {
                     .header("Accept", "application/json")
                     .post(requestBody)
                     .build();
-            try {
-                okhttp3.Response response = client.newCall(request).execute();
+            try (okhttp3.Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     serverResponse = response.body().string();
                 }
@@ -512,7 +527,8 @@ public class PrescriptionImageActivity extends AppCompatActivity {
                     call.enqueue(new Callback<GetPrescriptionPojo>() {
                         @Override
                         public void onResponse(Call<GetPrescriptionPojo> call, Response<GetPrescriptionPojo> response) {
-                            if (response.body().getMsg().equals(Constants.SUCCESS)) {
+                            if (response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)
+                                    && !response.body().getData().isEmpty()) {
                                 dataModelPojos = response.body().getData();
                                 // the newest prescription is the last one in the list
                                 lastPrescriptionId = String.valueOf(dataModelPojos.get(dataModelPojos.size() - 1).getPrescriptionId());
@@ -534,6 +550,8 @@ public class PrescriptionImageActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                // the upload failed: no reply, or not a JSON one
+                Toast.makeText(context, "Something went wrong. Please try again later.", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -67,6 +67,8 @@ public class PatientReportsActivity extends AppCompatActivity {
     private List<ReportPrescriptionEntity> prescriptionEntities = new ArrayList<>();
 
     List<ReportsModel> reportslList;
+    /** The prescription request, disposed when the screen is destroyed. */
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +111,6 @@ public class PatientReportsActivity extends AppCompatActivity {
                 .subscribe(new SingleObserver<ReportPrescriptionResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        CompositeDisposable compositeDisposable = new CompositeDisposable();
                         compositeDisposable.add(d);
                     }
 
@@ -151,14 +152,14 @@ public class PatientReportsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PatientReportResponse> call, Response<PatientReportResponse> response) {
                 dialog.dismiss();
-                // Any message other than success leaves both views as they were.
-                if (response.body().getMsg().equals(Constants.SUCCESS)) {
+                // An error status or any message other than success leaves both views as they were.
+                if (response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)) {
                     if (response.body().getData() != null && response.body().getData().size()>0){
                         // The list is filled before it is shown, so it never appears with stale
                         // rows.
                         generateData(response.body().getData());
-                        rvPatientReports.setVisibility(View.VISIBLE);
-                        tvPatientReports.setVisibility(View.GONE);
+                        rvPatientReports.setVisibility(reportslList.isEmpty() ? View.GONE : View.VISIBLE);
+                        tvPatientReports.setVisibility(reportslList.isEmpty() ? View.VISIBLE : View.GONE);
                     }
                     else{
                         tvPatientReports.setVisibility(View.VISIBLE);
@@ -284,6 +285,12 @@ public class PatientReportsActivity extends AppCompatActivity {
         // Replaces the adapter's whole list with the rebuilt one.
         adapter.addReportImage(reportslList);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class PatientReportsAdapter extends RecyclerView.Adapter<PatientReportsAd
         final ReportsModel reportEntity = reportsModelList.get(i);
 
         String prescriptionId = reportEntity.getPrescription_id();
-        // Does nothing until prescriptions have arrived; the rebind from addPrescriptionDetails
+        // Shows no name until prescriptions have arrived; the rebind from addPrescriptionDetails
         // fills the name in later.
         setPrescription(viewHolder,prescriptionEntities,prescriptionId);
 
@@ -86,11 +86,14 @@ public class PatientReportsAdapter extends RecyclerView.Adapter<PatientReportsAd
             } else {
                 SoleInstance.getPicassoInstance().load(Constants.SERVER_URL + context.getString(R.string.patient_report_image) + reportEntity.getDataName()).placeholder(R.drawable.image_placeholder).into(viewHolder.acivPatientReports);
             }
+        } else {
+            // no file: cancels a recycled row's load and clears its picture
+            SoleInstance.getPicassoInstance().load((String) null).into(viewHolder.acivPatientReports);
         }
 
         String dateTime = reportEntity.getCreatedAt();
-        // createdAt is expected as "yyyy-MM-dd HH:mm:ss". The row shows it split into a "dd MMM
-        // yyyy" date and an "HH:mm:ss" time.
+        // createdAt is expected as "yyyy-MM-dd HH:mm:ss", else the date and time are left blank.
+        // The row shows it split into a "dd MMM yyyy" date and an "HH:mm:ss" time.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
@@ -102,11 +105,11 @@ public class PatientReportsAdapter extends RecyclerView.Adapter<PatientReportsAd
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd");
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMM");
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy");
-        String dd = simpleDateFormat1.format(date);
-        String MMM = simpleDateFormat2.format(date);
-        String yyyy = simpleDateFormat3.format(date);
+        String dd = date == null ? "" : simpleDateFormat1.format(date);
+        String MMM = date == null ? "" : simpleDateFormat2.format(date);
+        String yyyy = date == null ? "" : simpleDateFormat3.format(date);
         SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("HH:mm:ss");
-        String dateAfter5 = simpleDateFormat4.format(date);
+        String dateAfter5 = date == null ? "" : simpleDateFormat4.format(date);
 
         viewHolder.tvPatientReportTime.setText(dateAfter5);
         viewHolder.tvPatientReportDate.setText(dd + " " + MMM + " " + yyyy);
@@ -125,6 +128,8 @@ public class PatientReportsAdapter extends RecyclerView.Adapter<PatientReportsAd
     }
 
     private void setPrescription(ViewHolder holder, List<ReportPrescriptionEntity> presId, String prescriptionID) {
+        // cleared first, so a recycled row shows no other report's prescription
+        holder.tvPresciptionName.setText("");
         if (presId == null) {
             return;
         }

@@ -25,6 +25,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -55,6 +56,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -67,7 +69,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.apache.commons.io.FilenameUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -98,12 +99,16 @@ public class ReportImageActivity extends AppCompatActivity {
     private String selectedPrescriptionName = "NF";
     private String selectedPrescriptionId = null;
     private static final int MY_PERMISSION_REQUEST_PDF = 1786;
+    /** The prescription request, disposed when the screen is destroyed. */
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_image);
         context = ReportImageActivity.this;
+        // the camera's picture file, when the screen was recreated while the camera app was open
+        if (savedInstanceState != null) destination = (File) savedInstanceState.getSerializable("destination");
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -144,6 +149,8 @@ public class ReportImageActivity extends AppCompatActivity {
 
     private void addImages() {
         List<ImageModel> data = imageAdapter.getData();
+        // a submit again after a failed one lists each file once
+        reportsModelList.clear();
         for (int i = 0; i < data.size(); i++) {
             reportsModel = new ReportsModel();
             reportsModel.setDataName(data.get(i).getFileName());
@@ -203,7 +210,6 @@ public class ReportImageActivity extends AppCompatActivity {
                 .subscribe(new SingleObserver<ReportPrescriptionResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        CompositeDisposable disposable = new CompositeDisposable();
                         disposable.add(d);
 
 
@@ -337,9 +343,21 @@ public class ReportImageActivity extends AppCompatActivity {
             file.mkdirs();
         }
         destination = new File(file, System.currentTimeMillis() + ".jpg");
-        Uri uri = Uri.fromFile(destination);
+        Uri uri = FileProvider.getUriForFile(context, "com.sellelin.patient.fileprovider", destination);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("destination", destination);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -441,11 +459,17 @@ public class ReportImageActivity extends AppCompatActivity {
         Uri selectedImageUri = data.getData();
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(selectedImageUri, projection, null, null, null);
-        cursor.moveToFirst();
-        String selectedImagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
-        cursor.close();
+        if (cursor == null) return;
+        String selectedImagePath;
+        try {
+            cursor.moveToFirst();
+            selectedImagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+        } finally {
+            cursor.close();
+        }
 
         Bitmap bitmap = BitmapFactory.decodeFile(selectedImagePath);
+        if (bitmap == null) return;
 
         CompressImage compressImage = new CompressImage(context);
         compressImage.compressImage(String.valueOf(compressImage.getImageUri(bitmap)), "");
@@ -528,8 +552,8 @@ public class ReportImageActivity extends AppCompatActivity {
                 RequestBody body = null;
                 File file = new File(imageAdapters.get(i).getFilePath());
                 if (file.exists()) {
-                    String extension = FilenameUtils.getExtension(file.getPath());
-                    imageType = MediaType.parse(extension);
+                    String contentType = URLConnection.guessContentTypeFromName(file.getName());
+                    imageType = contentType == null ? null : MediaType.parse(contentType);
                     body = RequestBody.create(imageType, file);
                     builder.addFormDataPart("images[]", file.getName(), body);
                 }
@@ -538,8 +562,7 @@ public class ReportImageActivity extends AppCompatActivity {
             MultipartBody requestBody = builder.build();
             Request request = new Request.Builder().url(Constants.SERVER_URL + "medoc_doctor_api/index.php/API/add_files").post(requestBody).build();
 
-            try {
-                okhttp3.Response response = client.newCall(request).execute();
+            try (okhttp3.Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     serverResponse = response.body().string();
                 }
@@ -565,6 +588,8 @@ public class ReportImageActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                // the upload failed: no reply, or not a JSON one
+                Toast.makeText(context, "Report not added", Toast.LENGTH_SHORT).show();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

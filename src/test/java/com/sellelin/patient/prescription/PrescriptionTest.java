@@ -5,11 +5,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,10 +25,13 @@ import com.sellelin.patient.R;
 import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.apiService.UserEntity;
+import com.sellelin.patient.apiService.network_response.prescription_response.PatientPrescriptionEntity;
 import com.sellelin.patient.medicine.MdecineDataPojo;
+import com.sellelin.patient.prescription.prescriptionAdapter.PatientPrescriptionAdapter;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.patient.utils.SoleInstance;
 import com.sellelin.server.StandInServer;
+import com.sellelin.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,13 +39,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -204,5 +216,89 @@ public class PrescriptionTest {
         HttpURLConnection served = (HttpURLConnection) new URL(url.substring(url.indexOf("url=") + 4)).openConnection();
         assertEquals(200, served.getResponseCode());
         assertEquals("application/pdf", served.getContentType());
+    }
+
+    @Test
+    public void listErrorStatusesShowTheEmptyText() throws Exception {
+        PreferencesUtil.setAccessToken("not-issued"); // 401
+        Activity unauthorized = Robolectric.setupActivity(PatientPrecriptionActivity.class);
+        TestFiles.waitFor(() -> unauthorized.findViewById(R.id.tv_prescription_text).getVisibility() == View.VISIBLE);
+        server.route(StandInServer.PATIENT_API + "prescriptions", request -> StandInServer.Reply.status(500, Store.fail("down")));
+        Activity failed = Robolectric.setupActivity(PatientPrecriptionActivity.class);
+        TestFiles.waitFor(() -> failed.findViewById(R.id.tv_prescription_text).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aReusedRowShowsOnlyItsOwnPrescription() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        PatientPrescriptionAdapter adapter = new PatientPrescriptionAdapter(activity, (prescription, position) -> { });
+        adapter.setPrescriptionData(Arrays.asList(SoleInstance.getGsonInstance().fromJson("[{\"patient_problem\":\"Cough\","
+                + "\"doctor_id\":\"0\",\"prescription_pdf\":\"NF\",\"p_added_by_patient\":\"[\\\"uploads\\\\/a.pdf\\\"]\","
+                + "\"created_at\":\"2024-03-05 10:20:30\"},{\"patient_problem\":\"Fever\",\"doctor_id\":\"7\","
+                + "\"prescription_pdf\":\"rx1.pdf\",\"created_at\":\"2024-03-06T09:00:00.000000Z\"}]", PatientPrescriptionEntity[].class)));
+        PatientPrescriptionAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Added By Me", text(holder.itemView, R.id.tvAddedByMe));
+        adapter.onBindViewHolder(holder, 1); // a doctor's, its time in another form
+        assertEquals("Fever", text(holder.itemView, R.id.tv_prescription));
+        assertEquals("", text(holder.itemView, R.id.tvAddedByMe));
+        assertEquals("", text(holder.itemView, R.id.date) + text(holder.itemView, R.id.time));
+    }
+
+    @Test
+    public void cameraPictureSurvivesRecreationAndAnUnansweredGalleryPickAddsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the pictures folder in the external storage, as on a device; one folder for every test, as
+        // FileProvider keeps the folders it has read
+        Path storage = Paths.get("target", "external-storage").toAbsolutePath();
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        ActivityController<PrescriptionImageActivity> controller = Robolectric.buildActivity(PrescriptionImageActivity.class).setup();
+        controller.get().findViewById(R.id.piv_camera).performClick();
+        Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        // the camera app writes its picture to the file behind the Uri while this screen is recreated
+        Files.write(storage.resolve("Pictures/SellelinPatient/Images/" + output.getLastPathSegment()), TestFiles.png());
+        PrescriptionImageActivity add = controller.recreate().get();
+        shadowOf(add).receiveResult(capture, Activity.RESULT_OK, null);
+        RecyclerView files = add.findViewById(R.id.rv_prescriptions);
+        assertEquals(1, files.getAdapter().getItemCount());
+
+        add.findViewById(R.id.piv_gallery).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://no.provider/images/1")));
+        assertEquals(1, files.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void submitSurvivesAnErrorOrEmptyPrescriptionListAndWorksOnRetry() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int[] calls = {0};
+        server.route(StandInServer.PATIENT_API + "prescriptionsgeneral", request -> {
+            calls[0]++;
+            List<JsonObject> ids = new ArrayList<>();
+            for (JsonObject prescription : calls[0] == 3 ? server.store.table("prescriptions") : new ArrayList<JsonObject>()) {
+                JsonObject row = new JsonObject();
+                row.add("prescription_id", prescription.get("id"));
+                ids.add(row);
+            }
+            return calls[0] == 1 ? StandInServer.Reply.status(500, Store.fail("down")) : server.store.success(ids);
+        });
+        PrescriptionImageActivity add = Robolectric.setupActivity(PrescriptionImageActivity.class);
+        ((EditText) add.findViewById(R.id.patient_problem)).setText("Back pain");
+        ((EditText) add.findViewById(R.id.doctor_name)).setText("Dr Rao");
+        add.findViewById(R.id.piv_gallery).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(TestFiles.galleryImage(add.getCacheDir(), "one.png")));
+        for (int call = 1; call <= 3; call++) {
+            add.findViewById(R.id.piv_submit).performClick();
+            int expected = call;
+            TestFiles.waitFor(() -> calls[0] == expected);
+        }
+        TestFiles.waitFor(add::isFinishing);
+        assertEquals("Prescription Added", ShadowToast.getTextOfLatestToast());
     }
 }

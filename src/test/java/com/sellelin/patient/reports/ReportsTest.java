@@ -5,11 +5,14 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,10 +26,13 @@ import com.sellelin.patient.R;
 import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.apiService.UserEntity;
+import com.sellelin.patient.apiService.network_response.reportResponse.ReportPrescriptionEntity;
 import com.sellelin.patient.prescription.PatientPrecriptionActivity;
+import com.sellelin.patient.reports.model.ReportsModel;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.patient.utils.SoleInstance;
 import com.sellelin.server.StandInServer;
+import com.sellelin.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,11 +40,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -210,5 +223,90 @@ public class ReportsTest {
         MainActivity pdf = Robolectric.buildActivity(MainActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         WebView web = (WebView) ((ViewGroup) pdf.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("medoc_doctor_api/uploads/scan.pdf"));
+    }
+
+    @Test
+    public void listErrorStatusesLeaveTheScreenUsable() throws Exception {
+        PreferencesUtil.setAccessToken("not-issued"); // 401
+        Robolectric.setupActivity(PatientReportsActivity.class);
+        TestFiles.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        server.route(StandInServer.PATIENT_API + "reports", request -> StandInServer.Reply.status(500, Store.fail("down")));
+        Robolectric.setupActivity(PatientReportsActivity.class);
+        TestFiles.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aReusedRowShowsOnlyItsOwnReport() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        PatientReportsAdapter adapter = new PatientReportsAdapter(activity);
+        adapter.addPrescriptionDetails(Arrays.asList(SoleInstance.getGsonInstance().fromJson(
+                "[{\"prescription_id\":\"1\",\"patientProblem\":\"Diabetes\"}]", ReportPrescriptionEntity[].class)));
+        List<ReportsModel> reports = new ArrayList<>();
+        for (String[] report : new String[][]{{"1", "2024-03-05 10:20:30"}, {"2", "2024-03-06T09:00:00.000000Z"}}) {
+            ReportsModel model = new ReportsModel();
+            model.setDataName("scan.pdf");
+            model.setPrescription_id(report[0]);
+            model.setCreatedAt(report[1]);
+            reports.add(model);
+        }
+        adapter.addReportImage(reports);
+        PatientReportsAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Diabetes", text(holder.itemView, R.id.tv_PrescriptionName));
+        adapter.onBindViewHolder(holder, 1); // of a prescription not listed, its time in another form
+        assertEquals("", text(holder.itemView, R.id.tv_PrescriptionName));
+        assertEquals("", text(holder.itemView, R.id.tv_patient_report_time));
+    }
+
+    @Test
+    public void cameraPictureSurvivesRecreationAndAnUnansweredGalleryPickAddsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the pictures folder in the external storage, as on a device; one folder for every test, as
+        // FileProvider keeps the folders it has read
+        Path storage = Paths.get("target", "external-storage").toAbsolutePath();
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        ActivityController<ReportImageActivity> controller = Robolectric.buildActivity(ReportImageActivity.class).setup();
+        controller.get().findViewById(R.id.iv_camera).performClick();
+        Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        // the camera app writes its picture to the file behind the Uri while this screen is recreated
+        Files.write(storage.resolve("Pictures/SellelinPatient/Images/" + output.getLastPathSegment()), TestFiles.png());
+        ReportImageActivity add = controller.recreate().get();
+        shadowOf(add).receiveResult(capture, Activity.RESULT_OK, null);
+        RecyclerView files = add.findViewById(R.id.rv_reports);
+        assertEquals(1, files.getAdapter().getItemCount());
+
+        add.findViewById(R.id.iv_gallery).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://no.provider/images/1")));
+        assertEquals(1, files.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSubmitAfterAFailedOneSendsEachFileOnce() throws Exception {
+        seedPrescription();
+        List<JsonObject> sent = new ArrayList<>();
+        server.route(StandInServer.PATIENT_API + "reportstore", request -> {
+            sent.add(request.json());
+            return StandInServer.Reply.status(500, Store.fail("down"));
+        });
+        ReportImageActivity add = Robolectric.setupActivity(ReportImageActivity.class);
+        Spinner prescriptions = add.findViewById(R.id.prescriptions);
+        TestFiles.waitFor(() -> prescriptions.getAdapter() != null);
+        prescriptions.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) add.findViewById(R.id.report_name)).setText("Blood test");
+        add.findViewById(R.id.iv_gallery).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(TestFiles.galleryImage(add.getCacheDir(), "one.png")));
+        for (int submits = 1; submits <= 2; submits++) {
+            add.findViewById(R.id.iv_submit).performClick();
+            int expected = submits;
+            TestFiles.waitFor(() -> ShadowToast.shownToastCount() == expected);
+            assertEquals("Report not added", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(1, SoleInstance.getGsonInstance().fromJson(sent.get(1).get("image_name").getAsString(), JsonObject[].class).length);
     }
 }

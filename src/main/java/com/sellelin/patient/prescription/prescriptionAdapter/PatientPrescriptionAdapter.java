@@ -51,8 +51,9 @@ public class PatientPrescriptionAdapter extends RecyclerView.Adapter<PatientPres
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         PatientPrescriptionEntity patientPrescriptionEntity = patientPrescriptionEntities.get(position);
 
-        // createdAt must be in "yyyy-MM-dd HH:mm:ss". The day is shown as two digits, the month as
-        // a short name in the device locale, and the time in 24-hour form.
+        // createdAt must be in "yyyy-MM-dd HH:mm:ss", else the date and time are left blank. The day
+        // is shown as two digits, the month as a short name in the device locale, and the time in
+        // 24-hour form.
         String myDate = patientPrescriptionEntity.getCreatedAt();
         SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date newDate = null;
@@ -64,12 +65,12 @@ public class PatientPrescriptionAdapter extends RecyclerView.Adapter<PatientPres
         spf = new SimpleDateFormat("dd");
         SimpleDateFormat spmonth = new SimpleDateFormat("MMM");
         SimpleDateFormat spyear = new SimpleDateFormat("yyyy");
-        String date = spf.format(newDate);
-        String month = spmonth.format(newDate);
-        String year = spyear.format(newDate);
+        String date = newDate == null ? "" : spf.format(newDate);
+        String month = newDate == null ? "" : spmonth.format(newDate);
+        String year = newDate == null ? "" : spyear.format(newDate);
 
         SimpleDateFormat spftime = new SimpleDateFormat("HH:mm:ss");
-        String time = spftime.format(newDate);
+        String time = newDate == null ? "" : spftime.format(newDate);
         holder.tvPrescriptionName.setText(patientPrescriptionEntity.getPatientProblem());
         holder.date.setText(date);
         holder.month.setText(month);
@@ -80,6 +81,8 @@ public class PatientPrescriptionAdapter extends RecyclerView.Adapter<PatientPres
         // numeric or parseInt throws.
         if (Integer.parseInt(patientPrescriptionEntity.getDoctorId()) == 0) {
             holder.addedBy.setText("Added By Me");
+        } else {
+            holder.addedBy.setText("");
         }
 
         // getExtension returns the text after the last dot, or "" when there is none.
