@@ -1,15 +1,17 @@
 /*
  * Stand-in for MPAndroidChart's LineChart (not served by any reachable registry): a View that keeps
- * the LineData it is given and draws each data set as a plain polyline.
+ * the LineData it is given and draws each data set as a plain polyline, with its description below.
  */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -18,6 +20,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 public class LineChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LineData data;
+    private Description description;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,6 +33,10 @@ public class LineChart extends View {
 
     public LineData getData() {
         return data;
+    }
+
+    public void setDescription(Description description) {
+        this.description = description;
     }
 
     /** The stand-in draws without animation. */
@@ -59,6 +66,11 @@ public class LineChart extends View {
                 canvas.drawLine(scale(a.getX(), minX, maxX, w), h - scale(a.getY(), minY, maxY, h),
                         scale(b.getX(), minX, maxX, w), h - scale(b.getY(), minY, maxY, h), paint);
             }
+        }
+        if (description != null && description.getText() != null) {
+            paint.setColor(Color.DKGRAY);
+            paint.setTextSize(24f);
+            canvas.drawText(description.getText(), 0, h - 4, paint);
         }
     }
 

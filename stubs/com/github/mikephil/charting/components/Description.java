@@ -7,4 +7,8 @@ public class Description {
     public void setText(String text) {
         this.text = text;
     }
+
+    public String getText() {
+        return text;
+    }
 }

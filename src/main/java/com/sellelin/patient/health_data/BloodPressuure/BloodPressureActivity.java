@@ -175,6 +175,7 @@ public class BloodPressureActivity extends AppCompatActivity {
                             binding.lineChart.setData(lineData);
                             final Description description = new Description();
                             description.setText("Growth of Blood Pressure");
+                            binding.lineChart.setDescription(description);
                             binding.lineChart.invalidate();
                             break;
                         }
@@ -214,6 +215,7 @@ public class BloodPressureActivity extends AppCompatActivity {
                             binding.lineChart.setData(lineData);
                             final Description description = new Description();
                             description.setText("Growth of Height");
+                            binding.lineChart.setDescription(description);
                             binding.lineChart.invalidate();
                             break;
                         }
@@ -253,6 +255,7 @@ public class BloodPressureActivity extends AppCompatActivity {
                             binding.lineChart.setData(lineData);
                             final Description description = new Description();
                             description.setText("Growth of weight");
+                            binding.lineChart.setDescription(description);
                             binding.lineChart.invalidate();
                             break;
                         }
@@ -291,6 +294,7 @@ public class BloodPressureActivity extends AppCompatActivity {
                             binding.lineChart.setData(lineData);
                             final Description description = new Description();
                             description.setText("Growth of Temptrature");
+                            binding.lineChart.setDescription(description);
                             binding.lineChart.invalidate();
                             break;
                         }
