@@ -45,11 +45,13 @@ public class LogoActivity extends AppCompatActivity {
                     e.printStackTrace();
                 } finally {
                     // Placed in finally, so login still starts if the sleep is interrupted, only
-                    // sooner.
-                    startActivity(intent);
-                    // Finishing the splash removes it from the back stack, so Back from the login
-                    // screen does not return here.
-                    finish();
+                    // sooner; not once the user has closed the splash with Back.
+                    if (!isFinishing()) {
+                        startActivity(intent);
+                        // Finishing the splash removes it from the back stack, so Back from the
+                        // login screen does not return here.
+                        finish();
+                    }
                 }
             }
         };

@@ -35,6 +35,7 @@ public class LogoActivityTest {
         }
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(logo.isFinishing());
+        // finish() follows startActivity on the splash's thread.
+        TestFiles.waitFor(logo::isFinishing);
     }
 }

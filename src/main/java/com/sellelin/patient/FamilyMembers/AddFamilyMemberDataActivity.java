@@ -133,6 +133,8 @@ public class AddFamilyMemberDataActivity extends AppCompatActivity {
                        Intent intent=new Intent();
                        setResult(RESULT_OK,intent);
                        finish();
+                   }else {
+                       Toast.makeText(AddFamilyMemberDataActivity.this,"Sorry Something Went Wrong",Toast.LENGTH_SHORT).show();
                    }
                }else {
                    Toast.makeText(AddFamilyMemberDataActivity.this,"Sorry Something Went Wrong",Toast.LENGTH_SHORT).show();

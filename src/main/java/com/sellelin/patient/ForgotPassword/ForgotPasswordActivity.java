@@ -134,10 +134,11 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
                 ForgetPasswordApprovedResponse forgotPasswordApprovedResponse = response.body();
 
-                String token = forgotPasswordApprovedResponse.getToken();
+                // The body is null on an HTTP error status, which shows the incorrect-OTP toast.
+                String token = forgotPasswordApprovedResponse == null ? null : forgotPasswordApprovedResponse.getToken();
               // token is used in the change password api
 
-                if (forgotPasswordApprovedResponse.getMsg().equals("success") ){
+                if (forgotPasswordApprovedResponse != null && forgotPasswordApprovedResponse.getMsg().equals("success") ){
                     // Reached only when msg is exactly "success"; any other value shows the
                     // incorrect-OTP toast instead.
                     AlertDialog.Builder builder = new AlertDialog.Builder(ForgotPasswordActivity.this);
@@ -210,6 +211,11 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
 
                 ForgotPasswordResponse changePasswordResponse=response.body();
+                // An HTTP error status (e.g. an expired token) changed nothing and keeps the screen.
+                if (!response.isSuccessful()) {
+                    Toast.makeText(ForgotPasswordActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(ForgotPasswordActivity.this, "Password changed", Toast.LENGTH_SHORT).show();
                 // Closes the screen after the password-changed toast.
                 finish();
@@ -217,7 +223,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ForgotPasswordResponse> call, Throwable t) {
-
+                Toast.makeText(ForgotPasswordActivity.this, "Something went wrong please try after some time", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -240,8 +246,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
                 ForgotPasswordResponse forgotPasswordResponse=response.body();
-                // Only type "success" counts as a resend; any other value shows the generic error.
-                if(forgotPasswordResponse.getType().equals("success")){
+                // Only type "success" counts as a resend; any other value, or an HTTP error status
+                // (null body), shows the generic error.
+                if(forgotPasswordResponse != null && forgotPasswordResponse.getType().equals("success")){
                     Toast.makeText(ForgotPasswordActivity.this, "Trying again", Toast.LENGTH_SHORT).show();
                 }
                 else {

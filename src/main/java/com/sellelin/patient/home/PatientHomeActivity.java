@@ -199,8 +199,10 @@ public class PatientHomeActivity extends AppCompatActivity {
                     .OnPositiveClicked(new FancyAlertDialogListener() {
                         @Override
                         public void OnClick() {
-                            // Preferences are cleared only when the user confirms with Yes.
+                            // Preferences and the local tables are cleared only when the user
+                            // confirms with Yes.
                             PreferencesUtil.logout();
+                            ClearInternalData();
                         }
                     })
                     .OnNegativeClicked(new FancyAlertDialogListener() {
@@ -209,7 +211,6 @@ public class PatientHomeActivity extends AppCompatActivity {
 
                         }
                     }).build();
-            ClearInternalData();
         });
 
         binding.cvAboutUs.setOnClickListener( view -> {

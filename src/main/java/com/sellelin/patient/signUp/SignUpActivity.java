@@ -225,11 +225,12 @@ public class SignUpActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RegisterUsersResponse> call, Response<RegisterUsersResponse> response) {
                 // The server reports that no account exists with the literal data value "No User".
-                if (response.body().getData().equals("No User")) {
+                // An HTTP error status (no body) or an empty list is reported as in onFailure.
+                if (response.body() != null && response.body().getData().equals("No User")) {
                     Toast.makeText(context, " Dont Have Any Other Account", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (response.body().getExtra().size() == 0) {
-                        Toast.makeText(context, "These Number is associated with " + response.body().getExtra().get(0).getName(), Toast.LENGTH_SHORT).show();
+                    if (response.body() == null || response.body().getExtra().size() == 0) {
+                        Toast.makeText(context, "There is no other account linked with this number", Toast.LENGTH_SHORT).show();
                     } else {
                         extras = response.body().getExtra();
                         if (extras.size() > 0) {
@@ -382,6 +383,11 @@ public class SignUpActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SignUpResponse> call, Response<SignUpResponse> response) {
                 dialog.dismiss();
+                // An HTTP error status has no body; onFailure reads its error body.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // Only Constants.SUCCESS and Constants.FAIL are handled. Any other msg leaves the
                 // screen unchanged.
                 if (response.body().getMsg().equals(Constants.SUCCESS)) {
@@ -460,6 +466,11 @@ public class SignUpActivity extends AppCompatActivity {
         response.enqueue(new Callback<SignUpResponse>() {
             @Override
             public void onResponse(Call<SignUpResponse> call, Response<SignUpResponse> response) {
+                // An HTTP error status has no body; onFailure reads its error body.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 if (response.body().getMsg().equals(Constants.SUCCESS)) {
                     if (response.body().getData() != null) {
                         setData(response.body().getData());

@@ -15,6 +15,8 @@ import com.sellelin.patient.R;
 import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.barcode.PatientBarCodeActivity;
+import com.sellelin.patient.database.patientEntity.PatientEntity;
+import com.sellelin.patient.database.patientEntity.PatientEntityDao;
 import com.sellelin.patient.faq.FaqActivity;
 import com.sellelin.patient.health_data.PatientHealthDataActivity;
 import com.sellelin.patient.login.LoginActivity;
@@ -24,6 +26,7 @@ import com.sellelin.patient.prescription.PatientPrecriptionActivity;
 import com.sellelin.patient.profile.PatientProfileActivity;
 import com.sellelin.patient.reports.PatientReportsActivity;
 import com.sellelin.patient.utils.PreferencesUtil;
+import com.sellelin.patient.utils.SoleInstance;
 import com.sellelin.patient.utils.WebViewActivity;
 import com.sellelin.server.StandInServer;
 
@@ -34,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -118,23 +124,35 @@ public class PatientHomeActivityTest {
     }
 
     @Test
-    public void logoutYesOpensTheLoginScreenAndNoKeepsTheSession() {
+    public void logoutYesOpensTheLoginScreenAndNoKeepsTheSession() throws Exception {
+        PatientEntityDao patients = SoleInstance.getAppDatabase().patientEntityDao();
+        Completable.fromAction(() -> patients.insertPatient(new PatientEntity())).subscribeOn(Schedulers.io()).blockingAwait();
         PatientHomeActivity home = Robolectric.setupActivity(PatientHomeActivity.class);
         home.findViewById(R.id.more).performClick();
         String token = PreferencesUtil.getAccessToken();
 
         home.findViewById(R.id.aciv_logout).performClick();
         answer(DialogInterface.BUTTON_NEGATIVE);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         assertEquals(token, PreferencesUtil.getAccessToken());
+        assertEquals(1, rows(patients));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         home.findViewById(R.id.aciv_logout).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
+        TestFiles.waitFor(() -> rows(patients) == 0);
         assertEquals("", PreferencesUtil.getAccessToken());
         assertNull(PreferencesUtil.getPatientEntity());
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+    }
+
+    private static int rows(PatientEntityDao patients) {
+        return patients.getAllPatientData().subscribeOn(Schedulers.io()).blockingGet().size();
     }
 
     private static void answer(int button) {

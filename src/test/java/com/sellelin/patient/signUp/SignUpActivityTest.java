@@ -1,6 +1,7 @@
 package com.sellelin.patient.signUp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sellelin.patient.R;
 import com.sellelin.patient.TestFiles;
 import com.sellelin.patient.TestServer;
 import com.sellelin.patient.utils.SoleInstance;
 import com.sellelin.server.StandInServer;
+import com.sellelin.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,5 +128,36 @@ public class SignUpActivityTest {
             assertEquals(c[4], ShadowToast.getTextOfLatestToast());
         }
         assertTrue(server.store.table("patients").isEmpty());
+    }
+
+    @Test
+    public void errorStatusesAndAnEmptyAccountListShowAFailure() throws Exception {
+        String noOther = "There is no other account linked with this number";
+        server.route(StandInServer.PATIENT_API + "register-relative-check", request -> StandInServer.Reply.status(500, Store.fail("Server error")));
+        type(R.id.et_contact, "9123456789");
+        TestFiles.waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(noOther, ShadowToast.getTextOfLatestToast());
+
+        JsonObject noAccounts = new JsonObject();
+        noAccounts.addProperty("data", "User Exists");
+        noAccounts.add("extra", new JsonArray());
+        server.route(StandInServer.PATIENT_API + "register-relative-check", request -> noAccounts);
+        type(R.id.et_contact, "9123456780");
+        TestFiles.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(noOther, ShadowToast.getTextOfLatestToast());
+
+        server.route(StandInServer.PATIENT_API + "patientregister", request -> StandInServer.Reply.status(422, Store.fail("The email has already been taken.")));
+        fill("Ravi Verma", "ravi@example.com", null, "ravi123", "ravi123");
+        activity.findViewById(R.id.fab_sign_up).performClick();
+        TestFiles.waitFor(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals("Contact your admin support The email has already been taken.", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        server.route(StandInServer.PATIENT_API + "patientregisterusingid", request -> StandInServer.Reply.status(500, Store.fail("Server error")));
+        ((CompoundButton) activity.findViewById(R.id.accb_already_present)).setChecked(true);
+        type(R.id.et_present_patient_id, "P1001");
+        activity.findViewById(R.id.fab_search_by_present_id).performClick();
+        TestFiles.waitFor(() -> ShadowToast.shownToastCount() == 4);
+        assertEquals("Contact Admin support Server error", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,7 +11,7 @@ public class PatientDetailEntity {
     public int pd_id;
 
     @ColumnInfo(name = "pd_weight")
-    public System pd_weight;
+    public String pd_weight;
 
     @ColumnInfo(name = "pd_height")
     public String pd_height;
