@@ -10,12 +10,15 @@ import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +27,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Picture files and gallery picks for the tests, and a wait for the stand-in's replies. */
+/** Picture files, gallery picks and the external storage for the tests, and a wait for the stand-in's replies. */
 public final class TestFiles extends ContentProvider {
     private static final String AUTHORITY = "test.gallery";
 
@@ -41,6 +44,17 @@ public final class TestFiles extends ContentProvider {
         Files.write(file.toPath(), png());
         Robolectric.setupContentProvider(TestFiles.class, AUTHORITY);
         return Uri.parse("content://" + AUTHORITY + file.getAbsolutePath());
+    }
+
+    /**
+     * Puts the external storage and its public folders (Pictures) in one folder for every test, as
+     * on a device; FileProvider keeps the folders it has read.
+     */
+    public static Path externalStorage() {
+        Path storage = Paths.get("target", "external-storage").toAbsolutePath();
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        return storage;
     }
 
     /** Creates Picasso's provider of the manifest, which hands Picasso.get() its context. */

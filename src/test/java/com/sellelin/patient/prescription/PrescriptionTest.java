@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,7 +47,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -249,11 +247,7 @@ public class PrescriptionTest {
     public void cameraPictureSurvivesRecreationAndAnUnansweredGalleryPickAddsNothing() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the pictures folder in the external storage, as on a device; one folder for every test, as
-        // FileProvider keeps the folders it has read
-        Path storage = Paths.get("target", "external-storage").toAbsolutePath();
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        Path storage = TestFiles.externalStorage();
         ActivityController<PrescriptionImageActivity> controller = Robolectric.buildActivity(PrescriptionImageActivity.class).setup();
         controller.get().findViewById(R.id.piv_camera).performClick();
         Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;

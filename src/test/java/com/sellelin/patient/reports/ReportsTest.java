@@ -42,13 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -261,11 +259,7 @@ public class ReportsTest {
     @Test
     public void cameraPictureSurvivesRecreationAndAnUnansweredGalleryPickAddsNothing() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // the pictures folder in the external storage, as on a device; one folder for every test, as
-        // FileProvider keeps the folders it has read
-        Path storage = Paths.get("target", "external-storage").toAbsolutePath();
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        Path storage = TestFiles.externalStorage();
         ActivityController<ReportImageActivity> controller = Robolectric.buildActivity(ReportImageActivity.class).setup();
         controller.get().findViewById(R.id.iv_camera).performClick();
         Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
