@@ -38,7 +38,7 @@ public class AddFamilyMemberDataActivity extends AppCompatActivity {
     String patientDob;
     ArrayAdapter<String> adapter;
     String[] relationList;
-    String selectedBloodGroupName;
+    String selectedRelation;
     private ProgressDialog progress;
     private Context context;
 
@@ -71,7 +71,7 @@ public class AddFamilyMemberDataActivity extends AppCompatActivity {
         binding.spBloodGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedBloodGroupName = binding.spBloodGroup.getSelectedItem().toString();
+                selectedRelation = binding.spBloodGroup.getSelectedItem().toString();
             }
 
             @Override
@@ -99,25 +99,25 @@ public class AddFamilyMemberDataActivity extends AppCompatActivity {
         String name=binding.fullName.getText().toString().trim();
         String dob=binding.dob.getText().toString().trim();
         String cont=PreferencesUtil.getPatientEntity().getContactNo();
-        String id="987654321";
-        String history_id="987654321";
+        String password="987654321";
+        String confirmPassword="987654321";
         if (name.equals("")){
             binding.fullName.setError("Enter Full Name");
         }else if (dob.equals("")){
             binding.dob.setError("Enter Date Of Birth");
-        }else if (selectedBloodGroupName.equals("Select")){
+        }else if (selectedRelation.equals("Select")){
             Toast.makeText(context, "Please Select Relation", Toast.LENGTH_SHORT).show();
         }
         else {
-            postdata(name,dob,cont,id,history_id,selectedBloodGroupName,gender);
+            postdata(name,dob,cont,password,confirmPassword,selectedRelation,gender);
 
         }
     }
 
-    private void postdata(String fullName, String dob, String cont, String id, String history_id,String spinner,String gender) {
+    private void postdata(String fullName, String dob, String cont, String password, String confirmPassword,String relationship,String gender) {
         Map<String,String> map = new HashMap<>();
         map.put("Content-Type","application/x-www-form-urlencoded");
-        Call<AddFamilyMemeberResponse> call = SoleInstance.getApiServiceInstance().postFamilyMembersData(map,fullName, dob, cont, id, history_id,spinner,gender);
+        Call<AddFamilyMemeberResponse> call = SoleInstance.getApiServiceInstance().postFamilyMembersData(map,fullName, dob, cont, password, confirmPassword,relationship,gender);
         progress = new ProgressDialog(context);
         progress = ProgressDialog.show(context, "Uploading Family Members Information ", "Please Wait", false, false);
         progress.setCancelable(false);

@@ -387,8 +387,8 @@ public class PatientHomeActivity extends AppCompatActivity {
 
     public void loadlocal() {
         SharedPreferences prefa = getSharedPreferences("local", MODE_PRIVATE);
-        String Language = prefa.getString("My_lang", "");
-        setLocal(Language);
+        String language = prefa.getString("My_lang", "");
+        setLocal(language);
     }
 
     /**

@@ -58,33 +58,30 @@ public class PatientProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_patient_profile);
         context = this;
-        menu = menu;
 
         profile_details_frag = new Profile_Details_Frag();
         patientEntityList = new ArrayList<>();
         patientEntity = new PatientEntity();
         TabLayout tabLayout = binding.tabLayout;
 
-        TabLayout tabLayout1 = (TabLayout) findViewById(R.id.tabLayout);
-
 
 
         // The count of 2 must match fragtitle, or the loop reads past the array.
         for (int tabcount = 0; tabcount < 2; tabcount++){
-            tabLayout1.addTab(tabLayout1.newTab().setText(fragtitle[tabcount]));
+            tabLayout.addTab(tabLayout.newTab().setText(fragtitle[tabcount]));
         }
-        tabLayout1.setTabGravity(TabLayout.GRAVITY_FILL);
-        viewPager = (ViewPager) findViewById(R.id.profile_viewpager);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        viewPager = findViewById(R.id.profile_viewpager);
         patientUniqueId = PreferencesUtil.getPatientEntity().getPatientId();
 
         // The page count comes from the tab count, so the tabs must be added before this.
-        Tabs_Adapter tabs_adapter = new Tabs_Adapter(getSupportFragmentManager(), tabLayout1.getTabCount());
+        Tabs_Adapter tabs_adapter = new Tabs_Adapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(tabs_adapter);
         // Swiping updates the selected tab. The listener below does the reverse, moving the page
         // when a tab is tapped.
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout1));//syncing swipe with tablayout
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));//syncing swipe with tablayout
 
-        tabLayout1.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());

@@ -107,7 +107,6 @@ public class Profile_Details_Frag extends Fragment {
     String medicineAllergy;
     String insectsAllergyExplain;
     String diabetes;
-    int Age;
     String physicianName;
     String diabeteseExplain;
     String foodAllergyExplain;
@@ -348,7 +347,7 @@ public class Profile_Details_Frag extends Fragment {
                         new updateProfileImage().execute();
                     }
                 }
-                else if (response.body() != null && response.body().getMsg().equals("fail")) {
+                else if (response.body() != null && response.body().getMsg().equals(Constants.FAIL)) {
                     Toast.makeText(getContext(), " "+response.body().getReason(), Toast.LENGTH_SHORT).show();
                     Log.d("Log13", "response:12"+response.body().getReason());
                 }
@@ -991,7 +990,7 @@ public class Profile_Details_Frag extends Fragment {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String msg = jsonObject.getString("msg");
-                    if (msg.equals("success")) {
+                    if (msg.equals(Constants.SUCCESS)) {
                         Log.d("Log32", "image " + compressedImageName);
                         UserEntity entity = PreferencesUtil.getPatientEntity();
                         entity.setProfileImage(compressedImageName);

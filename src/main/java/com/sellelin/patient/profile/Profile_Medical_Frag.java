@@ -93,7 +93,7 @@ public class Profile_Medical_Frag extends Fragment {
     DatePickerDialog datePickerDialog;
     Calendar calendar;
     String dob;
-    int age, Age, month, day, year;
+    int age, month, day, year;
     Boolean isEdit = false;
     String gender, patientName, patientNumber, patientEmail, patientAddress1, patientAddress2, patientCity, patientSubCity,
             patientPincode, patientUniqueId, guardianName, guardianNumber, guardianAddress1, guardianAddress2, guardianCity,
@@ -139,9 +139,6 @@ public class Profile_Medical_Frag extends Fragment {
         });
 
         binding.fa.setOnClickListener(v -> {
-            String oldTag = binding.faData.getText().toString().trim();
-            String[] myStrings = oldTag.split(",");
-            final ArrayList<String> stooges = new ArrayList<String>(Arrays.asList(myStrings));
             openFaDialog();
         });
 
@@ -223,15 +220,15 @@ public class Profile_Medical_Frag extends Fragment {
      * the same index i equals it. For example, options [Milk, Eggs] against stored [Eggs] select
      * nothing, because index 0 compares Milk with Eggs.
      */
-    private void setFaList(ArrayList<String> stooges) {
+    private void setFaList(ArrayList<String> savedItems) {
         String[] healthIssueArray = getResources().getStringArray(R.array.fa_option);
 
         foodAllergiesModelsList = new ArrayList<>();
         for (int i = 0; i < healthIssueArray.length; i++) {
             FoodAllergiesModel foodAllergiesModel = new FoodAllergiesModel();
             foodAllergiesModel.setFaName(healthIssueArray[i]);
-            if (i < stooges.size()) {
-                if (foodAllergiesModel.getFaName().equals(stooges.get(i).trim())) {
+            if (i < savedItems.size()) {
+                if (foodAllergiesModel.getFaName().equals(savedItems.get(i).trim())) {
                     foodAllergiesModel.setSelected(true);
                 } else {
                     foodAllergiesModel.setSelected(false);
@@ -245,8 +242,8 @@ public class Profile_Medical_Frag extends Fragment {
 
     String foodAllergy, foodAllergyExplain, medicineAllergy, medicineAllergyExplain, insectsAllergy, insectsAllergyExplain,
             plantAllergy, plantAllergyExplain, otherAllergy, otherAllergyExplain, allergy, medicalCondition,
-            medicalConditionExplain, restriction, restriFOOTWEAR30ctionExplain, diabetes, diabeteseExplain, heartDisease,
-            leukemia, cancer, dateTetanus, datePolio, dateDiptheria, dateMumps, patientDob;
+            medicalConditionExplain, restriction, restrictionExplain, diabetes, diabeteseExplain, heartDisease,
+            leukemia, cancer, dateTetanus, datePolio, dateDiptheria, dateMumps, pickedDate;
 
     /**
      * Rebuilds each list from its displayed comma-joined text into a JSON array and stores it on
@@ -271,40 +268,40 @@ public class Profile_Medical_Frag extends Fragment {
             // Only the whole string is trimmed, not each item, so "Milk, Eggs" becomes ["Milk","
             // Eggs"], with a leading space on every item after the first.
             String[] myStrings = foodAllergies.split(",");
-            final ArrayList<String> stooges = new ArrayList<String>(Arrays.asList(myStrings));
-            String convertedString = new Gson().toJson(stooges);
+            final ArrayList<String> items = new ArrayList<String>(Arrays.asList(myStrings));
+            String convertedString = new Gson().toJson(items);
             patientEntity.setFoodAllergyDetails(convertedString);
         }
         if (!drugAllergies.isEmpty()) {
             String[] myStrings = drugAllergies.split(",");
-            final ArrayList<String> stooges = new ArrayList<String>(Arrays.asList(myStrings));
-            String convertedString = new Gson().toJson(stooges);
+            final ArrayList<String> items = new ArrayList<String>(Arrays.asList(myStrings));
+            String convertedString = new Gson().toJson(items);
             patientEntity.setDrugAllergyDetails(convertedString);
         }
 
         if (!environmentalAllergies.isEmpty()) {
             String[] myStrings = environmentalAllergies.split(",");
-            final ArrayList<String> stooges = new ArrayList<String>(Arrays.asList(myStrings));
-            String convertedString = new Gson().toJson(stooges);
+            final ArrayList<String> items = new ArrayList<String>(Arrays.asList(myStrings));
+            String convertedString = new Gson().toJson(items);
             patientEntity.setEnvironmentalAllergyDetails(convertedString);
         }
 
         if (!familyHistoryAllergies.isEmpty()) {
             String[] myStrings = familyHistoryAllergies.split(",");
-            final ArrayList<String> stooges = new ArrayList<String>(Arrays.asList(myStrings));
-            String convertedString = new Gson().toJson(stooges);
+            final ArrayList<String> items = new ArrayList<String>(Arrays.asList(myStrings));
+            String convertedString = new Gson().toJson(items);
             patientEntity.setFamilyHistoryAllergyDetails(convertedString);
         }
         if (!knownConditionsAllergies.isEmpty()) {
             String[] myStrings = knownConditionsAllergies.split(",");
-            final ArrayList<String> stooges = new ArrayList<String>(Arrays.asList(myStrings));
-            String convertedString = new Gson().toJson(stooges);
+            final ArrayList<String> items = new ArrayList<String>(Arrays.asList(myStrings));
+            String convertedString = new Gson().toJson(items);
             patientEntity.setKnownConditionDetails(convertedString);
         }
         if (!geneticDisordersAllergies.isEmpty()) {
             String[] myStrings = geneticDisordersAllergies.split(",");
-            final ArrayList<String> stooges = new ArrayList<String>(Arrays.asList(myStrings));
-            String convertedString = new Gson().toJson(stooges);
+            final ArrayList<String> items = new ArrayList<String>(Arrays.asList(myStrings));
+            String convertedString = new Gson().toJson(items);
             patientEntity.setGeneticDisordersDetails(convertedString);
 
         }
@@ -324,7 +321,7 @@ public class Profile_Medical_Frag extends Fragment {
         headerMap.put("Content-Type", "application/json");
         headerMap.put("Accept", "application/json");
 
-        Call<patientResponse> apiServiceInstance = SoleInstance.getApiServiceInstance().updatePatientProfile(headerMap, patientEntity);
+        Call<patientResponse> call = SoleInstance.getApiServiceInstance().updatePatientProfile(headerMap, patientEntity);
 
         // The dialog cannot be cancelled, so the user cannot leave while the request is in flight.
         // Both callbacks dismiss it.
@@ -334,7 +331,7 @@ public class Profile_Medical_Frag extends Fragment {
         progress.setCanceledOnTouchOutside(false);
         progress.show();
         Log.d("Log001", "patientEntity" + patientEntity);
-        apiServiceInstance.enqueue(new Callback<patientResponse>() {
+        call.enqueue(new Callback<patientResponse>() {
             @Override
             public void onResponse(Call<patientResponse> call, Response<patientResponse> response) {
                 progress.dismiss();
@@ -375,14 +372,14 @@ public class Profile_Medical_Frag extends Fragment {
         headerMap.put("Authorization", "Bearer " + PreferencesUtil.getAccessToken());
         headerMap.put("Content-Type", "application/json");
         headerMap.put("Accept", "application/json");
-        Call<PatientProfileResponse> apiServiceInstance = SoleInstance.getApiServiceInstance().getPatientDetails(headerMap);
+        Call<PatientProfileResponse> call = SoleInstance.getApiServiceInstance().getPatientDetails(headerMap);
 
         progress = new ProgressDialog(context);
         progress = ProgressDialog.show(context, "Please wait", "loading Information", false, false);
         progress.setCancelable(false);
         progress.setCanceledOnTouchOutside(false);
         progress.show();
-        apiServiceInstance.enqueue(new Callback<PatientProfileResponse>() {
+        call.enqueue(new Callback<PatientProfileResponse>() {
             @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
             public void onResponse(Call<PatientProfileResponse> call, Response<PatientProfileResponse> response) {
@@ -415,15 +412,13 @@ public class Profile_Medical_Frag extends Fragment {
             binding.faData.setText("None");
         } else {
             String foodAllergies = patientEntity.getFoodAllergyDetails().replace("[", "").replace("]", "").replaceAll("\"", "");
-            String result2 = (foodAllergies.equals("")) ? "None" : foodAllergies;
-            binding.faData.setText(result2);
+            binding.faData.setText((foodAllergies.equals("")) ? "None" : foodAllergies);
         }
         if (patientEntity.getEnvironmentalAllergyDetails() == null) {
             binding.eaData.setText("None");
         } else {
             String environmentalAllergies = patientEntity.getEnvironmentalAllergyDetails().replace("[", "").replace("]", "").replaceAll("\"", "");
-            String result4 = (environmentalAllergies.equals("")) ? "None" : environmentalAllergies;
-            binding.eaData.setText(result4);
+            binding.eaData.setText((environmentalAllergies.equals("")) ? "None" : environmentalAllergies);
         }
 
         if (patientEntity.getDrugAllergyDetails() == null) {
@@ -431,30 +426,26 @@ public class Profile_Medical_Frag extends Fragment {
 
         } else {
             String drugAllergyDetails = patientEntity.getDrugAllergyDetails().replace("[", "").replace("]", "").replaceAll("\"", "");
-            String result3 = (drugAllergyDetails.equals("")) ? "None" : drugAllergyDetails;
-            binding.daData.setText(result3);
+            binding.daData.setText((drugAllergyDetails.equals("")) ? "None" : drugAllergyDetails);
         }
         if (patientEntity.getFamilyHistoryAllergyDetails() == null) {
             binding.fhData.setText("None");
         } else {
             String familyHistoryAllergy = patientEntity.getFamilyHistoryAllergyDetails().replace("[", "").replace("]", "").replaceAll("\"", "");
-            String result5 = (familyHistoryAllergy.equals("")) ? "None" : familyHistoryAllergy;
-            binding.fhData.setText(result5);
+            binding.fhData.setText((familyHistoryAllergy.equals("")) ? "None" : familyHistoryAllergy);
         }
 
         if (patientEntity.getKnownConditionDetails() == null) {
             binding.kcData.setText("None");
         } else {
             String knownConditionAllergy = patientEntity.getKnownConditionDetails().replace("[", "").replace("]", "").replaceAll("\"", "");
-            String result6 = (knownConditionAllergy.equals("")) ? "None" : knownConditionAllergy;
-            binding.kcData.setText(result6);
+            binding.kcData.setText((knownConditionAllergy.equals("")) ? "None" : knownConditionAllergy);
         }
         if (patientEntity.getGeneticDisordersDetails() == null) {
             binding.gdData.setText("None");
         } else {
             String geneticDisorderAllergy = patientEntity.getGeneticDisordersDetails().replace("[", "").replace("]", "").replaceAll("\"", "");
-            String result7 = (geneticDisorderAllergy.equals("")) ? "None" : geneticDisorderAllergy;
-            binding.gdData.setText(result7);
+            binding.gdData.setText((geneticDisorderAllergy.equals("")) ? "None" : geneticDisorderAllergy);
         }
         // A null date shows the prompt text instead of a date.
         binding.tvselectdate.setText((patientEntity.getLastTetanusDate() == null) ? "Click to select date" : patientEntity.getLastTetanusDate());
@@ -509,35 +500,35 @@ public class Profile_Medical_Frag extends Fragment {
      */
     private void openCalender(String dateType) {
         calendar = Calendar.getInstance();
-        DatePickerDialog.OnDateSetListener y = (view, year, monthOfYear, dayOfMonth) -> {
+        DatePickerDialog.OnDateSetListener dateSetListener = (view, year, monthOfYear, dayOfMonth) -> {
             // DatePicker months are zero-based, hence the +1. Picking the fifth of March gives
             // month 3, so the text ends in "-03-05", with the year first.
-            patientDob = String.format("%02d-%02d-%02d",
+            pickedDate = String.format("%02d-%02d-%02d",
                     year, (monthOfYear + 1), dayOfMonth);
 
             // A key other than t, p, d or m formats the date but stores and shows nothing.
             switch (dateType) {
                 case "t":
-                    patientEntity.setLastTetanusDate(patientDob);
-                    binding.tvselectdate.setText(patientDob);
+                    patientEntity.setLastTetanusDate(pickedDate);
+                    binding.tvselectdate.setText(pickedDate);
                     break;
                 case "p":
-                    patientEntity.setLastPolioDate(patientDob);
-                    binding.tvPatientPolioCalender.setText(patientDob);
+                    patientEntity.setLastPolioDate(pickedDate);
+                    binding.tvPatientPolioCalender.setText(pickedDate);
                     break;
                 case "d":
-                    patientEntity.setLastDiptheriaDate(patientDob);
-                    binding.tvPatinetDiptheriaCalender.setText(patientDob);
+                    patientEntity.setLastDiptheriaDate(pickedDate);
+                    binding.tvPatinetDiptheriaCalender.setText(pickedDate);
                     break;
                 case "m":
-                    patientEntity.setLastMumpsDate(patientDob);
-                    binding.tvPatinetMumpsCalender.setText(patientDob);
+                    patientEntity.setLastMumpsDate(pickedDate);
+                    binding.tvPatinetMumpsCalender.setText(pickedDate);
                     break;
             }
         };
 
         // The picker opens on today's date.
-        datePickerDialog = new DatePickerDialog(getContext(), y,
+        datePickerDialog = new DatePickerDialog(getContext(), dateSetListener,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // no dates in the future
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
@@ -688,9 +679,8 @@ public class Profile_Medical_Frag extends Fragment {
         fa_recycle_view.setAdapter(foodAllergiesAdapter);
 
         // Forwards each tap to the adapter, which updates the selection state.
-        foodAllergiesAdapter.setListener((pos, type) -> {
-            foodAllergiesAdapter.update(pos, type);
-            FoodAllergiesModel foodAllergiesModel = foodAllergiesModelsList.get(pos);
+        foodAllergiesAdapter.setListener((pos, isSelected) -> {
+            foodAllergiesAdapter.update(pos, isSelected);
         });
 
         ll_custom.setOnClickListener(v -> addCustomFaTagItem());
@@ -735,18 +725,18 @@ public class Profile_Medical_Frag extends Fragment {
      * [Milk✓, Eggs✗] gives "Milk, ". The preference is written only when the last item is
      * selected.
      */
-    private void setItemsDataToFaTv(List<FoodAllergiesModel> healthIssueAllergiesModelsList) {
+    private void setItemsDataToFaTv(List<FoodAllergiesModel> foodAllergiesModelList) {
         binding.faData.setText("");
-        if (healthIssueAllergiesModelsList != null && healthIssueAllergiesModelsList.size() > 0) {
-            for (int i = 0; i < healthIssueAllergiesModelsList.size(); i++) {
+        if (foodAllergiesModelList != null && foodAllergiesModelList.size() > 0) {
+            for (int i = 0; i < foodAllergiesModelList.size(); i++) {
 
-                if (healthIssueAllergiesModelsList.get(i).isSelected()) {
+                if (foodAllergiesModelList.get(i).isSelected()) {
 
-                    if (i == healthIssueAllergiesModelsList.size() - 1) {
-                        binding.faData.setText(binding.faData.getText() + healthIssueAllergiesModelsList.get(i).getFaName());
+                    if (i == foodAllergiesModelList.size() - 1) {
+                        binding.faData.setText(binding.faData.getText() + foodAllergiesModelList.get(i).getFaName());
                         PreferencesUtil.setFoodAllergiesTv(binding.faData.getText().toString());
                     } else {
-                        binding.faData.setText(binding.faData.getText() + healthIssueAllergiesModelsList.get(i).getFaName() + ", ");
+                        binding.faData.setText(binding.faData.getText() + foodAllergiesModelList.get(i).getFaName() + ", ");
                     }
                 }
             }
@@ -756,15 +746,15 @@ public class Profile_Medical_Frag extends Fragment {
     //*********************FAMILY HISTORY(FH)********************************************//
 
     private void setFhList() {
-        String[] sportsArray = getResources().getStringArray(R.array.fh_options);
+        String[] fhOptions = getResources().getStringArray(R.array.fh_options);
 
         familyHistoryModelList = new ArrayList<>();
         List<String> saved = savedItems(binding.fhData);
-        for (String namesArray : withSaved(sportsArray, saved)) {
-            FamilyHistoryModel sportsModel = new FamilyHistoryModel();
-            sportsModel.setFhName(namesArray);
-            sportsModel.setSelected(saved.contains(namesArray));
-            familyHistoryModelList.add(sportsModel);
+        for (String name : withSaved(fhOptions, saved)) {
+            FamilyHistoryModel familyHistoryModel = new FamilyHistoryModel();
+            familyHistoryModel.setFhName(name);
+            familyHistoryModel.setSelected(saved.contains(name));
+            familyHistoryModelList.add(familyHistoryModel);
         }
     }
 
@@ -796,9 +786,8 @@ public class Profile_Medical_Frag extends Fragment {
         familyHistoryAdaptor.setData(familyHistoryModelList);
         fh_recycle_view.setAdapter(familyHistoryAdaptor);
 
-        familyHistoryAdaptor.setListener((pos, type) -> {
-            familyHistoryAdaptor.update(pos, type);
-            FamilyHistoryModel sportsModel = familyHistoryModelList.get(pos);
+        familyHistoryAdaptor.setListener((pos, isSelected) -> {
+            familyHistoryAdaptor.update(pos, isSelected);
         });
 
         ll_custom.setOnClickListener(v -> addCustomFhTagItem());
@@ -901,9 +890,8 @@ public class Profile_Medical_Frag extends Fragment {
         drugAllergiesAdapter.setData(drugAllergiesModelsList);
         da_recycle_view.setAdapter(drugAllergiesAdapter);
 
-        drugAllergiesAdapter.setListener((pos, type) -> {
-            drugAllergiesAdapter.update(pos, type);
-            DrugAllergiesModel drugAllergiesModel = drugAllergiesModelsList.get(pos);
+        drugAllergiesAdapter.setListener((pos, isSelected) -> {
+            drugAllergiesAdapter.update(pos, isSelected);
         });
 
         ll_custom.setOnClickListener(v -> addCustomDaTagItem());
@@ -967,14 +955,14 @@ public class Profile_Medical_Frag extends Fragment {
     //*********************ENVIRONMENTAL ALLERGIES(EA)********************************************//
 
     private void setEaList() {
-        String[] sportsArray = getResources().getStringArray(R.array.ea_options);
+        String[] eaOptions = getResources().getStringArray(R.array.ea_options);
 
         environmentalAllergiesModalList = new ArrayList<>();
         List<String> saved = savedItems(binding.eaData);
-        for (String namesArray : withSaved(sportsArray, saved)) {
+        for (String name : withSaved(eaOptions, saved)) {
             EnvironmentalAllergiesModal environmentalAllergiesModal = new EnvironmentalAllergiesModal();
-            environmentalAllergiesModal.setEaName(namesArray);
-            environmentalAllergiesModal.setSelected(saved.contains(namesArray));
+            environmentalAllergiesModal.setEaName(name);
+            environmentalAllergiesModal.setSelected(saved.contains(name));
             environmentalAllergiesModalList.add(environmentalAllergiesModal);
         }
     }
@@ -1008,9 +996,8 @@ public class Profile_Medical_Frag extends Fragment {
         environmentalAllergiesAdapter.setData(environmentalAllergiesModalList);
         ea_recycle_view.setAdapter(environmentalAllergiesAdapter);
 
-        environmentalAllergiesAdapter.setListener((pos, type) -> {
-            environmentalAllergiesAdapter.update(pos, type);
-            EnvironmentalAllergiesModal environmentalAllergiesModal = environmentalAllergiesModalList.get(pos);
+        environmentalAllergiesAdapter.setListener((pos, isSelected) -> {
+            environmentalAllergiesAdapter.update(pos, isSelected);
         });
 
         ll_custom.setOnClickListener(v -> addCustomEaTagItem());
@@ -1110,9 +1097,8 @@ public class Profile_Medical_Frag extends Fragment {
         knownConditionsAdapter.setData(knownConditionsModalList);
         kc_recycle_view.setAdapter(knownConditionsAdapter);
 
-        knownConditionsAdapter.setListener((pos, type) -> {
-            knownConditionsAdapter.update(pos, type);
-            KnownConditionsModal knownConditionsModal = knownConditionsModalList.get(pos);
+        knownConditionsAdapter.setListener((pos, isSelected) -> {
+            knownConditionsAdapter.update(pos, isSelected);
         });
 
         ll_custom.setOnClickListener(v -> addCustomKcTagItem());
@@ -1177,10 +1163,10 @@ public class Profile_Medical_Frag extends Fragment {
         String[] geneticArray = getResources().getStringArray(R.array.gd_options);
         geneticDisorderModalList = new ArrayList<>();
         List<String> saved = savedItems(binding.gdData);
-        for (String gDisorderNames : withSaved(geneticArray, saved)) {
+        for (String name : withSaved(geneticArray, saved)) {
             GeneticDisorderModal geneticDisorderModal = new GeneticDisorderModal();
-            geneticDisorderModal.setGdName(gDisorderNames);
-            geneticDisorderModal.setSelected(saved.contains(gDisorderNames));
+            geneticDisorderModal.setGdName(name);
+            geneticDisorderModal.setSelected(saved.contains(name));
             geneticDisorderModalList.add(geneticDisorderModal);
         }
     }
@@ -1213,9 +1199,8 @@ public class Profile_Medical_Frag extends Fragment {
         geneticDisorderAdapter.setData(geneticDisorderModalList);
         gd_recycle_view.setAdapter(geneticDisorderAdapter);
 
-        geneticDisorderAdapter.setListener((pos, type) -> {
-            geneticDisorderAdapter.update(pos, type);
-            GeneticDisorderModal geneticDisorderModal = geneticDisorderModalList.get(pos);
+        geneticDisorderAdapter.setListener((pos, isSelected) -> {
+            geneticDisorderAdapter.update(pos, isSelected);
         });
 
         ll_custom.setOnClickListener(v -> addCustomGdTagItem());

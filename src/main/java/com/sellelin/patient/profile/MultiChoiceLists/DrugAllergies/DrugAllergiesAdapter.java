@@ -100,13 +100,9 @@ public class DrugAllergiesAdapter extends RecyclerView.Adapter<DrugAllergiesAdap
      */
     public List<DrugAllergiesModel> getSelecteditem() {
         List<DrugAllergiesModel> selectedmodel = new ArrayList<>();
-        DrugAllergiesModel obj;
-        boolean selected;
-        for (DrugAllergiesModel cnbm : data) {
-            obj = cnbm;
-            selected = obj.isSelected();
-            if (selected) {
-                selectedmodel.add(obj);
+        for (DrugAllergiesModel model : data) {
+            if (model.isSelected()) {
+                selectedmodel.add(model);
             }
         }
         return selectedmodel;

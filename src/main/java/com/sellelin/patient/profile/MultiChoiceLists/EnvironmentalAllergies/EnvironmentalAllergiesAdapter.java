@@ -97,13 +97,9 @@ public class EnvironmentalAllergiesAdapter extends RecyclerView.Adapter<Environm
 
     public List<EnvironmentalAllergiesModal> getSelecteditem() {
         List<EnvironmentalAllergiesModal> selectedmodel = new ArrayList<>();
-        EnvironmentalAllergiesModal obj;
-        boolean selected;
-        for (EnvironmentalAllergiesModal cnbm : data) {
-            obj = cnbm;
-            selected = obj.isSelected();
-            if (selected) {
-                selectedmodel.add(obj);
+        for (EnvironmentalAllergiesModal model : data) {
+            if (model.isSelected()) {
+                selectedmodel.add(model);
             }
         }
         return selectedmodel;

@@ -53,15 +53,15 @@ public class FamilyHistoryAdaptor extends RecyclerView.Adapter<FamilyHistoryAdap
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-            FamilyHistoryModel sportsModel=data.get(position);
-            holder.binding.tvSports.setText(sportsModel.getFhName());
+            FamilyHistoryModel familyHistoryModel=data.get(position);
+            holder.binding.tvSports.setText(familyHistoryModel.getFhName());
             // The radio button cannot take touches, so clicks fall through to the row container's
             // listener.
             holder.binding.rbSports.setClickable(false);
 
             // State is pushed from the model on every bind; recycled holders would otherwise keep
             // stale checks.
-            if (sportsModel.isSelected()){
+            if (familyHistoryModel.isSelected()){
                 holder.binding.rbSports.setSelected(true);
                 holder.binding.rbSports.setChecked(true);
             }
@@ -105,13 +105,9 @@ public class FamilyHistoryAdaptor extends RecyclerView.Adapter<FamilyHistoryAdap
          */
         public List<FamilyHistoryModel> getSelecteditem() {
             List<FamilyHistoryModel> selectedmodel = new ArrayList<>();
-            FamilyHistoryModel obj;
-            boolean selected;
-            for (FamilyHistoryModel cnbm : data) {
-                obj = cnbm;
-                selected = obj.isSelected();
-                if (selected) {
-                    selectedmodel.add(obj);
+            for (FamilyHistoryModel model : data) {
+                if (model.isSelected()) {
+                    selectedmodel.add(model);
                 }
             }
             return selectedmodel;

@@ -99,13 +99,9 @@ public class FoodAllergiesAdapter extends RecyclerView.Adapter<FoodAllergiesAdap
      */
     public List<FoodAllergiesModel> getSelecteditem() {
         List<FoodAllergiesModel> selectedmodel = new ArrayList<>();
-        FoodAllergiesModel obj;
-        boolean selected;
-        for (FoodAllergiesModel cnbm : data) {
-            obj = cnbm;
-            selected = obj.isSelected();
-            if (selected) {
-                selectedmodel.add(obj);
+        for (FoodAllergiesModel model : data) {
+            if (model.isSelected()) {
+                selectedmodel.add(model);
             }
         }
         return selectedmodel;

@@ -22,7 +22,7 @@ public class GeneticDisorderAdapter extends RecyclerView.Adapter<GeneticDisorder
 
     private Context context;
     private List<GeneticDisorderModal> data;
-    public int selectedPosition = -1;
+    public int selectedPosition = RecyclerView.NO_POSITION;
     private ItemListener listener;
 
     public interface ItemListener {
@@ -38,9 +38,9 @@ public class GeneticDisorderAdapter extends RecyclerView.Adapter<GeneticDisorder
         this.listener = listener;
     }
 
-    public void addItem(GeneticDisorderModal courier) {
+    public void addItem(GeneticDisorderModal item) {
         // New entries go to the top, so only position 0 is notified as inserted.
-        data.add(0, courier);
+        data.add(0, item);
         notifyItemInserted(0);
     }
 

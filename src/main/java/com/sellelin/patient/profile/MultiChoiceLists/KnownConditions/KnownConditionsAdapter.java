@@ -22,7 +22,7 @@ public class KnownConditionsAdapter extends RecyclerView.Adapter<KnownConditions
 
     private Context context;
     private List<KnownConditionsModal> data;
-    public int selectedPosition = -1;
+    public int selectedPosition = RecyclerView.NO_POSITION;
     private ItemListener listener;
 
     public interface ItemListener {
@@ -38,9 +38,9 @@ public class KnownConditionsAdapter extends RecyclerView.Adapter<KnownConditions
         this.listener = listener;
     }
 
-    public void addItem(KnownConditionsModal courier) {
+    public void addItem(KnownConditionsModal item) {
         // New entries go to the top, so only position 0 is notified as inserted.
-        data.add(0, courier);
+        data.add(0, item);
         notifyItemInserted(0);
     }
 
