@@ -55,11 +55,11 @@ public class AddMedecineActivity extends AppCompatActivity {
 
     public int position = 0;
     ArrayAdapter<String> adapter;
-    String medecineType, radioValue, pp, jason, jasonString, intervalTime;
-    ArrayList<String> FinalString;
+    String medecineType, radioValue, pp, json, jsonString, intervalTime;
+    ArrayList<String> finalString;
     List<MdecineDataPojo> mdecineDataPojos;
     String[] medecineTypeList, finalData;
-    MdecineDataPojo mdecineDataPojo, medicineDailyPojo, MedicineWeeklyPojo, MedicineTimeInterva1;
+    MdecineDataPojo mdecineDataPojo, medicineDailyPojo, medicineWeeklyPojo, medicineTimeIntervalPojo;
     private Context context;
     /**
      * Becomes "Failed" only when the prescription request returns null data. After that, the
@@ -118,7 +118,7 @@ public class AddMedecineActivity extends AppCompatActivity {
         finalData = new String[10];
 
         mdecineDataPojos = new ArrayList<>();
-        FinalString = new ArrayList<>();
+        finalString = new ArrayList<>();
         // The adaptor is built on the same list that validateData appends to.
         medAdaptor = new MedAdaptor(context, mdecineDataPojos);
         Intent intent = getIntent();
@@ -333,16 +333,16 @@ public class AddMedecineActivity extends AppCompatActivity {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             // The caller reads the entries from the "BUNDLE" extra under "ARRAYLIST" and
-            // "JasonArrayList". These keys must match on both sides.
+            // "JsonArrayList". These keys must match on both sides.
             bundle.putSerializable("ARRAYLIST", (Serializable) mdecineDataPojos);
-            bundle.putSerializable("JasonArrayList", FinalString);
+            bundle.putSerializable("JsonArrayList", finalString);
             intent.putExtra("BUNDLE", bundle);
             intent.putExtra("array", finalData);
             setResult(RESULT_OK, intent);
             finish();
         } else if (path.equals("2")) {
-            jasonString = new Gson().toJson(medAdaptor.getMdata());
-            sendMedToServer(jasonString, selectedPrescriptionId);
+            jsonString = new Gson().toJson(medAdaptor.getMdata());
+            sendMedToServer(jsonString, selectedPrescriptionId);
         }
 
     }
@@ -351,11 +351,11 @@ public class AddMedecineActivity extends AppCompatActivity {
      * Posts the JSON entry list for one prescription with the stored bearer token. The screen
      * closes with RESULT_OK only on a confirmed success.
      */
-    private void sendMedToServer(String jason, String prescId) {
+    private void sendMedToServer(String json, String prescId) {
         Map<String, String> header = new HashMap();
         header.put("Authorization", "Bearer " + PreferencesUtil.getAccessToken());
         header.put("Accept", "application/json");
-        Call<MedicinePostResponse> medicinePostResponseCall = SoleInstance.getApiServiceInstance().addMed(header, prescId, jason);
+        Call<MedicinePostResponse> medicinePostResponseCall = SoleInstance.getApiServiceInstance().addMed(header, prescId, json);
         progress = new ProgressDialog(context);
         // The dialog cannot be cancelled, so the user cannot leave or resubmit while the request
         // is in flight. Each callback dismisses it.

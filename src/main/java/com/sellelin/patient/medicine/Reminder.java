@@ -14,6 +14,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.sellelin.patient.R;
+import com.sellelin.patient.medicine.adapter.PatientMedicineAdapter;
 
 /**
  * {@link Reminder} This is used to display
@@ -35,8 +36,8 @@ public class Reminder extends Worker {
 
       // The medicine name and id come from the input data under these exact keys, so the code that
       // schedules this work must use the same keys.
-      String medName =  getInputData().getString("");
-        String id =  getInputData().getString("1");
+      String medName =  getInputData().getString(PatientMedicineAdapter.MedName);
+        String id =  getInputData().getString(PatientMedicineAdapter.medid);
         displayNotification(medName,id);
 
         Data output = new Data.Builder()

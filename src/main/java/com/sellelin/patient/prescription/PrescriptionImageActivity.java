@@ -98,11 +98,11 @@ public class PrescriptionImageActivity extends AppCompatActivity {
     private MedAdaptor medAdaptor;
     private ArrayList<MdecineDataPojo> mdecineDataPojos, mdecineEmptyPojoList;
     MdecineDataPojo dPojo;
-    private ArrayList<String> jasonArraylist;
+    private ArrayList<String> jsonArrayList;
     String path;
     List<DataModelPojo> dataModelPojos;
     public String lastPrescriptionId;
-    public String jasonString;
+    public String jsonString;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +116,7 @@ public class PrescriptionImageActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle("Add Prescription");
             dataModelPojos=new ArrayList<>();
-            jasonArraylist=new ArrayList<>();
+            jsonArrayList=new ArrayList<>();
             mdecineEmptyPojoList=new ArrayList<>();
             mimageAdaptor = new PrescriptionImageAdaptor(context);
             binding.rvPrescriptions.setLayoutManager(new GridLayoutManager(context, 2));
@@ -169,12 +169,12 @@ public class PrescriptionImageActivity extends AppCompatActivity {
         });
     }
 
-    private void sendMedToServer(String jasonString, String lastPrescriptionId) {
+    private void sendMedToServer(String jsonString, String lastPrescriptionId) {
         Map<String, String> header = new HashMap<>();
         header.put("Authorization", "Bearer " + PreferencesUtil.getAccessToken());
         header.put("Accept", "application/json");
-        Call<MedicinePostResponse> call11 = SoleInstance.getApiServiceInstance().addMed(header, lastPrescriptionId, jasonString);
-        call11.enqueue(new Callback<MedicinePostResponse>() {
+        Call<MedicinePostResponse> call = SoleInstance.getApiServiceInstance().addMed(header, lastPrescriptionId, jsonString);
+        call.enqueue(new Callback<MedicinePostResponse>() {
             @Override
             public void onResponse(Call<MedicinePostResponse> call, Response<MedicinePostResponse> response) {
                 if (response.isSuccessful()) {
@@ -210,8 +210,8 @@ public class PrescriptionImageActivity extends AppCompatActivity {
         header.put("Authorization", "Bearer " + PreferencesUtil.getAccessToken());
         header.put("Content-Type", "application/json");
         header.put("Accept", "application/json");
-        Call<PrescriptionImageResponse> call1 = SoleInstance.getApiServiceInstance().addPrescription(header, data, problem);
-        call1.enqueue(new Callback<PrescriptionImageResponse>() {
+        Call<PrescriptionImageResponse> call = SoleInstance.getApiServiceInstance().addPrescription(header, data, problem);
+        call.enqueue(new Callback<PrescriptionImageResponse>() {
             @Override
             public void onResponse(Call<PrescriptionImageResponse> call, Response<PrescriptionImageResponse> response) {
 
@@ -408,7 +408,7 @@ public class PrescriptionImageActivity extends AppCompatActivity {
                 Bundle args = data.getBundleExtra("BUNDLE");
                 path = getIntent().getStringExtra("path");
                 mdecineDataPojos = (ArrayList<MdecineDataPojo>) args.getSerializable("ARRAYLIST");
-                jasonArraylist = (ArrayList<String>) args.getSerializable("JasonArrayList");
+                jsonArrayList = (ArrayList<String>) args.getSerializable("JsonArrayList");
                 medAdaptor = new MedAdaptor(context, mdecineDataPojos);
                 binding.rvmedicine.setVisibility(View.VISIBLE);
                 binding.rvmedicine.setLayoutManager(new LinearLayoutManager(context));
@@ -518,7 +518,7 @@ public class PrescriptionImageActivity extends AppCompatActivity {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 String response = jsonObject.getString("msg");
-                if (response.equalsIgnoreCase("SUCCESS")) {
+                if (response.equalsIgnoreCase(Constants.SUCCESS)) {
                     Map<String, String> headers = new HashMap<>();
                     headers.put("Authorization", "Bearer " + PreferencesUtil.getAccessToken());
                     headers.put("Content-Type", "application/json");
@@ -533,8 +533,8 @@ public class PrescriptionImageActivity extends AppCompatActivity {
                                 // the newest prescription is the last one in the list
                                 lastPrescriptionId = String.valueOf(dataModelPojos.get(dataModelPojos.size() - 1).getPrescriptionId());
                                 Gson gson = new Gson();
-                                jasonString = gson.toJson(medAdaptor.getMdata());
-                                sendMedToServer(jasonString, lastPrescriptionId);
+                                jsonString = gson.toJson(medAdaptor.getMdata());
+                                sendMedToServer(jsonString, lastPrescriptionId);
 
                             }
                         }

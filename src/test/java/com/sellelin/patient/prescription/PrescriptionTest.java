@@ -152,7 +152,7 @@ public class PrescriptionTest {
                 + "\"before_dinner_time\":\"0\",\"after_dinner\":\"0\",\"after_dinner_time\":\"0\"}", MdecineDataPojo.class));
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARRAYLIST", medicines);
-        bundle.putSerializable("JasonArrayList", new ArrayList<String>());
+        bundle.putSerializable("JsonArrayList", new ArrayList<String>());
         shadowOf(add).receiveResult(medicineIntent, Activity.RESULT_OK,
                 new Intent().putExtra("BUNDLE", bundle).putExtra("array", new String[10]));
         assertEquals(1, ((RecyclerView) add.findViewById(R.id.rvmedicine)).getAdapter().getItemCount());

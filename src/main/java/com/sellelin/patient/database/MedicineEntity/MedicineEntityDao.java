@@ -20,7 +20,7 @@ public interface MedicineEntityDao {
      * Rows whose id already exists are skipped without error, and the stored row stays unchanged.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    void insertMedical(List<MedicineEntity> reportEntities);
+    void insertMedical(List<MedicineEntity> medicineEntities);
 
     @Query("DELETE FROM MedicineEntity")
     void deleteMedicine();
@@ -29,5 +29,5 @@ public interface MedicineEntityDao {
      * Rows are matched by id; items with no matching row change nothing.
      */
     @Update(onConflict = OnConflictStrategy.IGNORE)
-    void updateMedicine(List<MedicineEntity> reportEntities);
+    void updateMedicine(List<MedicineEntity> medicineEntities);
 }

@@ -684,12 +684,12 @@ public final class PatientEntityDao_Impl implements PatientEntityDao {
      * and the others are still written.
      */
     @Override
-    public void insertPatient(final List<PatientEntity> products) {
+    public void insertPatient(final List<PatientEntity> patients) {
         // One transaction around the whole list makes the batch all-or-nothing for errors that are
         // not ignored conflicts. It also avoids a separate commit per row.
         this.db.beginTransaction();
         try {
-            __insertionAdapterOfPatientEntity.insert(products);
+            __insertionAdapterOfPatientEntity.insert(patients);
             // The transaction is marked successful only after the whole list has been passed to
             // the adapter. If any row throws for a reason other than an ignored conflict,
             // endTransaction() rolls back the rows already inserted in this call. An empty list
@@ -707,12 +707,12 @@ public final class PatientEntityDao_Impl implements PatientEntityDao {
      * Inserts one entity, or does nothing if it collides with an existing row.
      */
     @Override
-    public void insertPatient(final PatientEntity product) {
+    public void insertPatient(final PatientEntity patient) {
         this.db.beginTransaction();
         try {
             // A conflicting row is skipped without an exception, so the caller cannot tell from
             // this method whether a new row was actually written.
-            __insertionAdapterOfPatientEntity.insert(product);
+            __insertionAdapterOfPatientEntity.insert(patient);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
@@ -720,16 +720,16 @@ public final class PatientEntityDao_Impl implements PatientEntityDao {
     }
 
     /**
-     * Overwrites the stored row whose id equals user's id, using every field of user, including
+     * Overwrites the stored row whose id equals patient's id, using every field of patient, including
      * nulls.
      */
     @Override
-    public void updateEntity(final PatientEntity user) {
+    public void updateEntity(final PatientEntity patient) {
         this.db.beginTransaction();
         try {
             // handle() runs the UPDATE for this single object, matching on its id. An object whose
             // id is not in the table changes nothing, and no row is inserted in its place.
-            __updateAdapterOfPatientEntity.handle(user);
+            __updateAdapterOfPatientEntity.handle(patient);
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();

@@ -25,7 +25,6 @@ public class ReportConverter {
     public static String fromList(List<ReportsModel> list) {
         Gson gson = new Gson();
         // A null list is serialised as the text "null", not as SQL NULL.
-        String json = gson.toJson(list);
-        return json;
+        return gson.toJson(list);
     }
 }

@@ -20,7 +20,7 @@ public interface PatientPrescriptionDao {
      * insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insertPrescription(List<PatientPrescriptionEntity> medicineListEntities);
+    public void insertPrescription(List<PatientPrescriptionEntity> prescriptions);
 
     @Update
     public void updatePrescription(PatientPrescriptionEntity patientPrescriptionEntity);

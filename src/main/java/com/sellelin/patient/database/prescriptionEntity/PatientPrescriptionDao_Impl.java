@@ -295,12 +295,12 @@ public final class PatientPrescriptionDao_Impl implements PatientPrescriptionDao
     }
 
     @Override
-    public void insertPrescription(List<PatientPrescriptionEntity> medicineListEntities) {
+    public void insertPrescription(List<PatientPrescriptionEntity> prescriptions) {
         // All rows go in one transaction. If any insert throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back the whole list. An empty list writes nothing.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfPatientPrescriptionEntity.insert(medicineListEntities);
+            __insertionAdapterOfPatientPrescriptionEntity.insert(prescriptions);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

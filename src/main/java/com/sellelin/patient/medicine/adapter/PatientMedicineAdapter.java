@@ -108,8 +108,7 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             // days.
             int days=model.getIntervalPeriod()*7;
             setDate(holder, model.getCreatedAt(), (days));
-            String ddf=model.getIntervalTime();
-            holder.binding.tvTimeValue.setText( getWeeklyTimeInterval(ddf));
+            holder.binding.tvTimeValue.setText( getWeeklyTimeInterval(model.getIntervalTime()));
         }
         else {
             holder.binding.tvPeriodValue.setText(model.getIntervalPeriod()+" days");
@@ -213,13 +212,13 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             }
         }
         data = finalValues.toArray(new String[finalValues.size()]);
-        String var0 = TextUtils.join("\n",data);
+        String breakfast = TextUtils.join("\n",data);
 
         // String.join needs API 26. Below that the same text from TextUtils.join stays.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O)
-            var0=String.join("\n",data);
+            breakfast=String.join("\n",data);
 
-        holder.binding.tvBreakfast.setText(var0 == null ? "" : var0);
+        holder.binding.tvBreakfast.setText(breakfast == null ? "" : breakfast);
         //lunch implementation
         if (lbc == 1) {
             holder.binding.tvLunch.setVisibility(View.VISIBLE);
@@ -252,12 +251,12 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             }
         }
         data2 = finalValues2.toArray(new String[finalValues2.size()]);
-        String var1 = TextUtils.join("\n",data2);
+        String lunch = TextUtils.join("\n",data2);
 
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O)
-            var1=String.join("\n",data2);
+            lunch=String.join("\n",data2);
 
-        holder.binding.tvLunch.setText(var1 == null ? "" : var1);
+        holder.binding.tvLunch.setText(lunch == null ? "" : lunch);
 
      //dinner implementation
 
@@ -292,12 +291,12 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             }
         }
         data3 = finalValues3.toArray(new String[finalValues3.size()]);
-        String var2 = TextUtils.join("\n",data3);
+        String dinner = TextUtils.join("\n",data3);
 
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O)
-            var2=String.join("\n",data3);
+            dinner=String.join("\n",data3);
 
-        holder.binding.tvDinner.setText(var2 == null ? "" : var2);
+        holder.binding.tvDinner.setText(dinner == null ? "" : dinner);
 
         compareDate(holder,position);
 
@@ -309,13 +308,13 @@ public class PatientMedicineAdapter extends RecyclerView.Adapter<PatientMedicine
             holder.binding.tvBreakfast.setText("");
             holder.binding.tvLunch.setText("");
             holder.binding.tvDinner.setText("");
-            String days = setTiData(holder,model);
+            String times = setTiData(holder,model);
             // Turns "8AM 12PM " into "8AM, 12PM".
-            String[] data4= days.split(" ");
-            String var3=TextUtils.join(", ",data4);
+            String[] data4= times.split(" ");
+            String time=TextUtils.join(", ",data4);
             if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.O)
-                var3=String.join(", ",data4);
-            holder.binding.tvDinner.setText(var3);
+                time=String.join(", ",data4);
+            holder.binding.tvDinner.setText(time);
 
         }
 
@@ -399,13 +398,13 @@ return weekdays_data;
                 }
             }
         }
-        String u=String.valueOf(sb);
+        String time=String.valueOf(sb);
         // split drops the trailing empty string left by the final space, so the length equals the
         // number of listed hours. For interval "4" the text is "Times: 5 times in a day".
-        String[] removeSpace=u.split(" ");
+        String[] timeArr=time.split(" ");
         holder.binding.tvBreakfast.setVisibility(View.VISIBLE);
-        holder.binding.tvBreakfast.setText("Times: "+(u.isEmpty()?0:removeSpace.length)+" times in a day");
-        return u;
+        holder.binding.tvBreakfast.setText("Times: "+(time.isEmpty()?0:timeArr.length)+" times in a day");
+        return time;
     }
     /**
      * Today on or after the end date gives a white background and condition 0. A future end date
@@ -619,10 +618,10 @@ return weekdays_data;
         SimpleDateFormat month2 = new SimpleDateFormat("MMM");
         SimpleDateFormat year2 = new SimpleDateFormat("yyyy");
 
-        String strDate22 = day2.format(strDate2);
+        String endDay = day2.format(strDate2);
         String strMonth2 = month2.format(strDate2);
         String strYear2 = year2.format(strDate2);
-        holder.binding.tvdate2.setText(strDate22);
+        holder.binding.tvdate2.setText(endDay);
         holder.binding.tvMonth2.setText(strMonth2 + " " + strYear2);
     }   //for date part and time part
 

@@ -157,6 +157,6 @@ public class PatientPrescriptionAdapter extends RecyclerView.Adapter<PatientPres
         /**
          * The second argument is the adapter position of the clicked row.
          */
-        void onClick(PatientPrescriptionEntity data, int type);
+        void onClick(PatientPrescriptionEntity data, int position);
     }
 }
