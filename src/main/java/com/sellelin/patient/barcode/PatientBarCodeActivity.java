@@ -136,8 +136,8 @@ public class PatientBarCodeActivity extends AppCompatActivity {
 
     private void init() {
         ivQrCode = findViewById(R.id.iv_qr_code);
-        decryptTxt = (TextView) findViewById(R.id.tv_decrypt_text);
-        hindiDecryptedText = (TextView) findViewById(R.id.tv_hindi_decrypted_text);
+        decryptTxt = findViewById(R.id.tv_decrypt_text);
+        hindiDecryptedText = findViewById(R.id.tv_hindi_decrypted_text);
         recyclerView = findViewById(R.id.recyclerview);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -62,7 +62,7 @@ public class PatientReportsActivity extends AppCompatActivity {
      * Changed only when the prescription request returns exactly "No prescriptions created". Until
      * that response arrives, or if it fails, the add menu goes straight to the upload screen.
      */
-    private String msg= "success";
+    private String msg= Constants.SUCCESS;
 
     private List<ReportPrescriptionEntity> prescriptionEntities = new ArrayList<>();
 
@@ -201,8 +201,8 @@ public class PatientReportsActivity extends AppCompatActivity {
                 alertDialogBuilder.setCancelable(false);
                 alertDialogBuilder.setNeutralButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialog2, int which) {
-                        dialog2.cancel();
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.cancel();
                         startActivity( new Intent(context,PatientPrecriptionActivity.class));
                         finish();
                     }
@@ -250,7 +250,7 @@ public class PatientReportsActivity extends AppCompatActivity {
 
                 reportsModels = SoleInstance.getGsonInstance().fromJson(reportEntity.getImageName(), reportsType);
 
-                if (Integer.valueOf(reportsModels.size()) > 1) {
+                if (reportsModels.size() > 1) {
 
                     for (int j = 0; j < 1; j++) {
                         ReportsModel reportsModel = new ReportsModel();

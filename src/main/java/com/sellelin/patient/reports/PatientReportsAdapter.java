@@ -109,9 +109,9 @@ public class PatientReportsAdapter extends RecyclerView.Adapter<PatientReportsAd
         String MMM = date == null ? "" : simpleDateFormat2.format(date);
         String yyyy = date == null ? "" : simpleDateFormat3.format(date);
         SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("HH:mm:ss");
-        String dateAfter5 = date == null ? "" : simpleDateFormat4.format(date);
+        String time = date == null ? "" : simpleDateFormat4.format(date);
 
-        viewHolder.tvPatientReportTime.setText(dateAfter5);
+        viewHolder.tvPatientReportTime.setText(time);
         viewHolder.tvPatientReportDate.setText(dd + " " + MMM + " " + yyyy);
 
         // Opens the viewer with this file's name, the entity's full JSON file list and the
@@ -127,17 +127,17 @@ public class PatientReportsAdapter extends RecyclerView.Adapter<PatientReportsAd
         });
     }
 
-    private void setPrescription(ViewHolder holder, List<ReportPrescriptionEntity> presId, String prescriptionID) {
+    private void setPrescription(ViewHolder holder, List<ReportPrescriptionEntity> prescriptions, String prescriptionID) {
         // cleared first, so a recycled row shows no other report's prescription
         holder.tvPresciptionName.setText("");
-        if (presId == null) {
+        if (prescriptions == null) {
             return;
         }
-        for (int i=0; i<presId.size(); i++){
+        for (int i=0; i<prescriptions.size(); i++){
             // IDs are compared as numbers, so both must be numeric strings; "007" matches "7".
             // When several entries share the ID, the last match wins.
-            if(Integer.valueOf(presId.get(i).getPrescriptionId()) == Integer.parseInt(prescriptionID)){
-                String patientProblem = presId.get(i).getPatientProblem();
+            if(Integer.valueOf(prescriptions.get(i).getPrescriptionId()) == Integer.parseInt(prescriptionID)){
+                String patientProblem = prescriptions.get(i).getPatientProblem();
                 holder.tvPresciptionName.setText(patientProblem);
             }
         }

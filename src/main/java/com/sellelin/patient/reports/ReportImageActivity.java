@@ -184,7 +184,7 @@ public class ReportImageActivity extends AppCompatActivity {
 
                 if (response.isSuccessful()) {
                     if (response.body().getMsg().equals(Constants.SUCCESS)) {
-                        new uploadHeatMapToServer().execute();
+                        new uploadReportsToServer().execute();
                     }
                 } else {
                     Toast.makeText(ReportImageActivity.this, "Report not added", Toast.LENGTH_SHORT).show();
@@ -517,7 +517,7 @@ public class ReportImageActivity extends AppCompatActivity {
         });
     }
 
-    private class uploadHeatMapToServer extends AsyncTask<Void, Integer, String> {
+    private class uploadReportsToServer extends AsyncTask<Void, Integer, String> {
 
         private OkHttpClient client;
         ProgressDialog progress;
@@ -546,11 +546,11 @@ public class ReportImageActivity extends AppCompatActivity {
         protected String doInBackground(Void... params) {
 
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            List<ImageModel> imageAdapters = imageAdapter.getData();
-            for (int i = 0; i < imageAdapters.size(); i++) {
+            List<ImageModel> images = imageAdapter.getData();
+            for (int i = 0; i < images.size(); i++) {
                 MediaType imageType = null;
                 RequestBody body = null;
-                File file = new File(imageAdapters.get(i).getFilePath());
+                File file = new File(images.get(i).getFilePath());
                 if (file.exists()) {
                     String contentType = URLConnection.guessContentTypeFromName(file.getName());
                     imageType = contentType == null ? null : MediaType.parse(contentType);
@@ -579,7 +579,7 @@ public class ReportImageActivity extends AppCompatActivity {
             try {
                 String msg = new JSONObject(response).getString("msg");
 
-                if (msg.equalsIgnoreCase("SUCCESS")) {
+                if (msg.equalsIgnoreCase(Constants.SUCCESS)) {
                     Intent intent = new Intent();
                     setResult(RESULT_OK, intent);
                     finish();

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Lists one row per record in BPdataList. Which field goes into the value column is picked by
- * BloodPressureActivity.getData, read again on every bind.
+ * BloodPressureActivity.dataType, read again on every bind.
  */
 public class BPAdapter extends RecyclerView.Adapter<BPAdapter.MyViewHolder> {
 
@@ -76,7 +76,7 @@ public class BPAdapter extends RecyclerView.Adapter<BPAdapter.MyViewHolder> {
 
         // "bp", "h", "w" and "t" match the chart cases in BloodPressureActivity. Any other key
         // shows "NF".
-        switch (BloodPressureActivity.getData) {
+        switch (BloodPressureActivity.dataType) {
             case "bp":
                 holder.bpData.setText(String.valueOf(BPdataList.get(position).getBloodPressure()));
                 break;

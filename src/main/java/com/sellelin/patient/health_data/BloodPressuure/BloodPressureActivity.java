@@ -55,7 +55,7 @@ public class BloodPressureActivity extends AppCompatActivity {
      * Static so BPAdapter can read it while binding. It must hold the key before the adapter is
      * attached, which onCreate does before the request starts.
      */
-    public static String getData;
+    public static String dataType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class BloodPressureActivity extends AppCompatActivity {
 
         // Expected to be one of "bp", "h", "w" or "t". Any other value gives an empty chart and
         // "NF" rows.
-        getData = (String) getIntent().getStringExtra("data");
+        dataType = getIntent().getStringExtra("data");
 
         getBloodPressureData();
     }
@@ -94,7 +94,6 @@ public class BloodPressureActivity extends AppCompatActivity {
         SoleInstance.getApiServiceInstance().getBloodPressureData(header).enqueue(new Callback<BloodPressurePojo>() {
             @Override
             public void onResponse(Call<BloodPressurePojo> call, Response<BloodPressurePojo> response) {
-                BloodPressurePojo bloodPressurePojo1 = response.body();
                 // The list and chart are filled only when msg equals Constants.SUCCESS. Any other
                 // msg, or an error status with no body, leaves both empty.
                 if (response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)) {
@@ -107,7 +106,7 @@ public class BloodPressureActivity extends AppCompatActivity {
                     List<Entry> yEntry = new ArrayList<>();
                     List<Entry> yEntrys = new ArrayList<>();
 
-                    switch (getData) {
+                    switch (dataType) {
                         case "bp": {
                             for (int i = 0; i < data.size(); i++) {
 
@@ -128,14 +127,14 @@ public class BloodPressureActivity extends AppCompatActivity {
                                 if (!data.get(i).getBloodPressure().equals("NF")) {
                                     String bloodPressure = data.get(i).getBloodPressure();
                                     if (bloodPressure.contains("/")) {
-                                        // For "120/80", part1 = "80" goes to the "Diastolic"
-                                        // series and part2 = "120" to "Systolic". Both use the
+                                        // For "120/80", diastolic = "80" goes to the "Diastolic"
+                                        // series and systolic = "120" to "Systolic". Both use the
                                         // same x value j, so each pair lines up vertically.
                                         String[] parts = bloodPressure.split("/");
-                                        String part1 = parts[1];
-                                        String part2 = parts[0];
-                                        yEntry.add(new Entry(j, Float.valueOf(part1)));
-                                        yEntrys.add(new Entry(j, Float.valueOf(part2)));
+                                        String diastolic = parts[1];
+                                        String systolic = parts[0];
+                                        yEntry.add(new Entry(j, Float.valueOf(diastolic)));
+                                        yEntrys.add(new Entry(j, Float.valueOf(systolic)));
                                         j++;
                                     } else {
                                         // With no "/", the single number goes to the "Diastolic"

@@ -28,6 +28,7 @@ import com.sellelin.patient.R;
 import com.sellelin.patient.database.phq.PhqEntity;
 import com.sellelin.patient.databinding.ActivityPhqQuestionBinding;
 import com.sellelin.patient.phq.list.PhqActivity;
+import com.sellelin.patient.utils.Constants;
 import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.patient.utils.QuestionAnsModel;
 
@@ -134,8 +135,8 @@ public class PhqQuestionActivity extends AppCompatActivity {
             score = 0;
             binding.tvScore.setText(String.valueOf(score));
         } else {
-            for (Integer sCore : scoreCard.values()) {
-                score = score + sCore;
+            for (Integer answerScore : scoreCard.values()) {
+                score = score + answerScore;
             }
             binding.tvScore.setText(String.valueOf(score));
         }
@@ -211,7 +212,6 @@ public class PhqQuestionActivity extends AppCompatActivity {
                 phqEntity.setQuestionAnsJson(new Gson().toJson(models));
                 String contactNo = PreferencesUtil.getPatientEntity().getContactNo();
                 String patientID = PreferencesUtil.getPatientEntity().getPatientId();
-                String finalAns1 = phqEntity.getFinalAns();
                 String questionAnsJson = phqEntity.getQuestionAnsJson();
 
                 Map<String, String> headerMap = new HashMap<>();
@@ -219,12 +219,12 @@ public class PhqQuestionActivity extends AppCompatActivity {
                 headerMap.put("Content-Type", "application/x-www-form-urlencoded");
                 headerMap.put("Accept", "application/json");
                 PhqActivity.getPHQApiServiceInstance()
-                        .setQuestionAnswerData(headerMap, patientID, contactNo, finalAns1, questionAnsJson)
+                        .setQuestionAnswerData(headerMap, patientID, contactNo, phqEntity.getFinalAns(), questionAnsJson)
                         .enqueue(new Callback<PHQSendResponse>() {
                             @Override
                             public void onResponse(Call<PHQSendResponse> call, Response<PHQSendResponse> response) {
 
-                                if (response.body() != null && response.body().getMsg().equals("success")) {
+                                if (response.body() != null && response.body().getMsg().equals(Constants.SUCCESS)) {
                                     Toast.makeText(PhqQuestionActivity.this, "Successfully Submitted", Toast.LENGTH_SHORT).show();
                                     Intent intent = new Intent();
                                     setResult(Activity.RESULT_CANCELED, intent);

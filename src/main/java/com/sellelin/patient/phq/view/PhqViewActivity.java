@@ -89,31 +89,17 @@ public class PhqViewActivity extends AppCompatActivity {
             // Only "0", "1" and "2" are matched. Any other answer, "3" included, falls to the
             // default label. For example, answers "0", "1" and "3" give a sum of 4 and the labels
             // "Not at all", "Several days" and "Nearly every day".
-            int selection = -1;
             switch (model.getAnswer()) {
+
                 case "0":
-                    selection = 0;
-                    break;
-                case "1":
-                    selection = 1;
-                    break;
-
-
-                case "2":
-                    selection = 2;
-                    break;
-            }
-            switch (selection) {
-
-                case 0:
                     model.setAnswer("Not at all");
                     break;
 
-                case 1:
+                case "1":
                     model.setAnswer("Several days");
                     break;
 
-                case 2:
+                case "2":
                     model.setAnswer("More than half the days");
                     break;
                 default:
@@ -123,7 +109,7 @@ public class PhqViewActivity extends AppCompatActivity {
             }
         }
 
-        binding.tvScore.setText(String.valueOf("Your total score: " + sum + "/27"));
+        binding.tvScore.setText("Your total score: " + sum + "/27");
         phqViewAdapter.setData(phqViewModelList);
 
 

@@ -52,11 +52,11 @@ public class PhqViewAdapter extends RecyclerView.Adapter<PhqViewAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull PhqViewAdapter.ViewHolder holder, int position) {
-        PhqViewModel phqQuestionModel = data.get(position);
+        PhqViewModel phqViewModel = data.get(position);
         // By the time rows are bound, questionId already holds the question text and answer holds
         // the label, because PhqViewActivity rewrites both before setData.
-        holder.binding.tvQuestion.setText(phqQuestionModel.getQuestionId());
-        holder.binding.tvAns.setText(phqQuestionModel.getAnswer());
+        holder.binding.tvQuestion.setText(phqViewModel.getQuestionId());
+        holder.binding.tvAns.setText(phqViewModel.getAnswer());
 
     }
 
