@@ -22,7 +22,6 @@ import com.sellelin.patient.utils.PreferencesUtil;
 import com.sellelin.patient.utils.SoleInstance;
 
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity extends AppCompatActivity {
@@ -35,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
     String images;
     private String extensionType;
 
-    private String presriptipnPdfFolder=com.sellelin.patient.utils.Constants.SERVER_URL + "medoc_doctor_api/prescription_pdf/";
+    private String prescriptionPdfFolder=com.sellelin.patient.utils.Constants.SERVER_URL + "medoc_doctor_api/prescription_pdf/";
     String Report_folder=com.sellelin.patient.utils.Constants.SERVER_URL + "medoc_doctor_api/uploads/";
     private String prescriptionpdf;
     private String photos;
@@ -100,9 +99,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if ((a[a.length - 1].contains("pdf")) && (!prescriptionpdf.equals("NF")) && (!prescriptionpdf.equals("")))
                 {
-                    String newString = prescriptionpdf;
-
-                    webView.loadUrl(google_url + presriptipnPdfFolder+ id + "/"+ newString);
+                    webView.loadUrl(google_url + prescriptionPdfFolder+ id + "/"+ prescriptionpdf);
                     progress.show();
                     webView.setWebViewClient(new WebViewClient() {
                         public void onPageFinished(WebView view, String url) {
@@ -225,8 +222,7 @@ public class MainActivity extends AppCompatActivity {
 
             Type listType = new TypeToken<List<ImagelistModel>>() {
             }.getType();
-            List<ImagelistModel> newAddreport = new ArrayList<>();
-            newAddreport = SoleInstance.getGsonInstance().fromJson(images, listType);
+            List<ImagelistModel> newAddreport = SoleInstance.getGsonInstance().fromJson(images, listType);
             String[] urlArray = new String[newAddreport.size()];
             for (int i = 0; i < newAddreport.size(); i++) {
                 urlArray[i] = Report_folder + newAddreport.get(i).getDataName();

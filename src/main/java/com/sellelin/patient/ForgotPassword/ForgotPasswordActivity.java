@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.sellelin.patient.R;
+import com.sellelin.patient.utils.Constants;
 import com.sellelin.patient.utils.SoleInstance;
 
 import java.util.HashMap;
@@ -28,18 +29,18 @@ import retrofit2.Response;
  */
 public class ForgotPasswordActivity extends AppCompatActivity {
     EditText etotp;
-    Button Confirm;
-    Button Resend;
-    Button Voice;
+    Button confirm;
+    Button resend;
+    Button voice;
     Button cancel;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgot_password);
         etotp=findViewById(R.id.etOTP);
-        Confirm=findViewById(R.id.confirm);
-        Resend=findViewById(R.id.resendOtp);
-        Voice=findViewById(R.id.voiceCallOtp);
+        confirm=findViewById(R.id.confirm);
+        resend=findViewById(R.id.resendOtp);
+        voice=findViewById(R.id.voiceCallOtp);
         cancel=findViewById(R.id.cancel);
         // Every call on this screen reuses this number, so confirm, resend and voice always target
         // the same phone.
@@ -49,18 +50,18 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         // anything.
         forgotPasswordOtpMobile(pNumber);
 
-        Confirm.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Trimming drops spaces typed or pasted around the code before it is sent.
-                String Otp=etotp.getText().toString().trim();
-                forgotPasswordApproveOtpMobile(pNumber,Otp);
+                String otp=etotp.getText().toString().trim();
+                forgotPasswordApproveOtpMobile(pNumber,otp);
 
 
             }
         });
         // Resend the OTP as a text message
-        Resend.setOnClickListener(new View.OnClickListener() {
+        resend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -70,7 +71,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         });
 
         // Resend the OTP as a voice call
-        Voice.setOnClickListener(new View.OnClickListener() {
+        voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -92,9 +93,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
      * Asks the server to send an OTP; the number is sent under "login_id" through LoginIds. Only a
      * transport failure produces a message here.
      */
-    private void forgotPasswordOtpMobile(String P_No) {
+    private void forgotPasswordOtpMobile(String phoneNumber) {
         LoginIds loginIds=new LoginIds();
-        loginIds.setContactNo(P_No);
+        loginIds.setContactNo(phoneNumber);
         Map<String, String> headersMap = new HashMap<String, String>();
         headersMap.put("Content-Type", "application/json");
         headersMap.put("Accept", "application/json");
@@ -103,7 +104,6 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         call.enqueue(new Callback<ForgotPasswordResponse>() {
             @Override
             public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
-                ForgotPasswordResponse ForgotPassResponse = response.body();
 
 
 
@@ -117,12 +117,12 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         });
     }
     // Verifies the OTP; on success opens a dialog where the new password is entered
-    private void forgotPasswordApproveOtpMobile(String P_No, String Otp) {
+    private void forgotPasswordApproveOtpMobile(String phoneNumber, String otp) {
         // Body for the approval call; the phone number and the entered code are sent together.
         ApprovedOTP approvedOtp = new ApprovedOTP();
 
-        approvedOtp.setPNo(P_No);
-        approvedOtp.setOtp(Otp);
+        approvedOtp.setPNo(phoneNumber);
+        approvedOtp.setOtp(otp);
         Map<String, String> headerMap = new HashMap<String, String>();
         headerMap.put("Content-Type", "application/json");
         headerMap.put("Accept", "application/json");
@@ -138,7 +138,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 String token = forgotPasswordApprovedResponse == null ? null : forgotPasswordApprovedResponse.getToken();
               // token is used in the change password api
 
-                if (forgotPasswordApprovedResponse != null && forgotPasswordApprovedResponse.getMsg().equals("success") ){
+                if (forgotPasswordApprovedResponse != null && forgotPasswordApprovedResponse.getMsg().equals(Constants.SUCCESS) ){
                     // Reached only when msg is exactly "success"; any other value shows the
                     // incorrect-OTP toast instead.
                     AlertDialog.Builder builder = new AlertDialog.Builder(ForgotPasswordActivity.this);
@@ -194,23 +194,22 @@ public class ForgotPasswordActivity extends AppCompatActivity {
      * Sends the new password with the token as a Bearer Authorization header; no phone number is
      * included, so the token is the only identity sent.
      */
-    private void setNewPassword(String set, String token) {
+    private void setNewPassword(String newPassword, String token) {
 
             Changepassword changepassword=new Changepassword();
-        changepassword.setPassword(set);
+        changepassword.setPassword(newPassword);
 
-        Map<String, String> headerMap1 = new HashMap<String, String>();
-        headerMap1.put("Authorization", "Bearer " +token);
-        headerMap1.put("Content-Type", "application/json");
-        headerMap1.put("Accept", "application/json");
+        Map<String, String> headerMap = new HashMap<String, String>();
+        headerMap.put("Authorization", "Bearer " +token);
+        headerMap.put("Content-Type", "application/json");
+        headerMap.put("Accept", "application/json");
 
-        Call<ForgotPasswordResponse> setNewpasswrd=SoleInstance.getApiServiceInstance().changepassword(headerMap1,changepassword );
+        Call<ForgotPasswordResponse> call=SoleInstance.getApiServiceInstance().changepassword(headerMap,changepassword );
 
-        setNewpasswrd.enqueue(new Callback<ForgotPasswordResponse>() {
+        call.enqueue(new Callback<ForgotPasswordResponse>() {
             @Override
             public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
 
-                ForgotPasswordResponse changePasswordResponse=response.body();
                 // An HTTP error status (e.g. an expired token) changed nothing and keeps the screen.
                 if (!response.isSuccessful()) {
                     Toast.makeText(ForgotPasswordActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
@@ -240,15 +239,15 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         Map<String, String> headerMap = new HashMap<String, String>();
         headerMap.put("Content-Type", "application/json");
         headerMap.put("Accept", "application/json");
-        Call<ForgotPasswordResponse> approvedResponseCall = SoleInstance.getApiServiceInstance().resendOtp(headerMap ,resendOtp);
+        Call<ForgotPasswordResponse> call = SoleInstance.getApiServiceInstance().resendOtp(headerMap ,resendOtp);
 
-        approvedResponseCall.enqueue(new Callback<ForgotPasswordResponse>() {
+        call.enqueue(new Callback<ForgotPasswordResponse>() {
             @Override
             public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
                 ForgotPasswordResponse forgotPasswordResponse=response.body();
                 // Only type "success" counts as a resend; any other value, or an HTTP error status
                 // (null body), shows the generic error.
-                if(forgotPasswordResponse != null && forgotPasswordResponse.getType().equals("success")){
+                if(forgotPasswordResponse != null && forgotPasswordResponse.getType().equals(Constants.SUCCESS)){
                     Toast.makeText(ForgotPasswordActivity.this, "Trying again", Toast.LENGTH_SHORT).show();
                 }
                 else {

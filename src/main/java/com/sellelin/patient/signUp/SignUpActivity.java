@@ -234,17 +234,17 @@ public class SignUpActivity extends AppCompatActivity {
                     } else {
                         extras = response.body().getExtra();
                         if (extras.size() > 0) {
-                            String var = null;
+                            String selfName = null;
                             // The last entry whose relationship contains "Self" or "self" supplies
                             // the name shown in the dialog title.
                             for (int i = 0; i < extras.size(); i++) {
                                 String relationship = extras.get(i).getRelationship();
                                 if (relationship.contains("Self") || relationship.contains("self"))
-                                    var = extras.get(i).getName();
+                                    selfName = extras.get(i).getName();
                             }
                             final AlertDialog.Builder builderSingle = new AlertDialog.Builder(SignUpActivity.this);
                             builderSingle.setIcon(R.drawable.support2);
-                            builderSingle.setTitle("Please tell us your relation with " + var);
+                            builderSingle.setTitle("Please tell us your relation with " + selfName);
 
                             // These labels are stored exactly as picked and sent as the relation,
                             // so their spelling is what the server receives.
@@ -373,13 +373,13 @@ public class SignUpActivity extends AppCompatActivity {
      * dismissed in both callbacks.
      */
     private void signUp(String fullName, String email, String contact, String password, String conformPassword, String gender, String relation, String dob) {
-        Call<SignUpResponse> response = SoleInstance.getApiServiceInstance().sendSignUpData(fullName, contact, gender, email, password, conformPassword, relation, dob, patentId);
+        Call<SignUpResponse> call = SoleInstance.getApiServiceInstance().sendSignUpData(fullName, contact, gender, email, password, conformPassword, relation, dob, patentId);
         MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .title("Sign Up")
                 .content("Please wait while sign up..")
                 .canceledOnTouchOutside(false)
                 .show();
-        response.enqueue(new Callback<SignUpResponse>() {
+        call.enqueue(new Callback<SignUpResponse>() {
             @Override
             public void onResponse(Call<SignUpResponse> call, Response<SignUpResponse> response) {
                 dialog.dismiss();
@@ -462,8 +462,8 @@ public class SignUpActivity extends AppCompatActivity {
      * instead.
      */
     private void getPatientInformationById(String presentId) {
-        final Call<SignUpResponse> response = SoleInstance.getApiServiceInstance().searchDataByPresentId(presentId);
-        response.enqueue(new Callback<SignUpResponse>() {
+        final Call<SignUpResponse> call = SoleInstance.getApiServiceInstance().searchDataByPresentId(presentId);
+        call.enqueue(new Callback<SignUpResponse>() {
             @Override
             public void onResponse(Call<SignUpResponse> call, Response<SignUpResponse> response) {
                 // An HTTP error status has no body; onFailure reads its error body.
@@ -528,10 +528,9 @@ public class SignUpActivity extends AppCompatActivity {
                 binding.etContact.setText(data.getContactNo());
             }
             if (data.getGender() != null && !data.getGender().equals("")) {
-                String temp = data.getGender();
                 // Reverses the gender codes used by the radio group. Checking a button fires the
                 // group's listener, so gender is set as well. Unknown codes select Others.
-                switch (temp) {
+                switch (data.getGender()) {
                     case "1":
                         binding.rbMale.setChecked(true);
                         break;
